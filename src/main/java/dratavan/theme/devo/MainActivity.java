@@ -114,8 +114,8 @@ public class MainActivity
 
         setContentView(R.layout.activity_main);
 
-        Analytics analyticsTrackers = Analytics.getInstance();
-        analyticsTrackers.get(AnalyticsTarget.APP).a("&cd", "MainActivity");
+        AnalyticsUtils analyticsTrackers = AnalyticsUtils.getInstance();
+        analyticsTrackers.getTracker(TrackerName.APP).a("&cd", "MainActivity");
 
         // setup toolbar
         toolbar = (Toolbar) (Toolbar) findViewById(R.id.toolbar);
@@ -227,9 +227,9 @@ public class MainActivity
     public void onStart() {
         super.onStart();
 
-        Analytics analyticsTrackers = Analytics.getInstance();
+        AnalyticsUtils analyticsTrackers = AnalyticsUtils.getInstance();
 
-        analyticsTrackers.get(AnalyticsTarget.APP).a(new com.google.android.gms.analytics.p("UX", "open")
+        analyticsTrackers.getTracker(TrackerName.APP).a(new com.google.android.gms.analytics.p("UX", "open")
                         .a("MainActivity")
                         .a()
         );
@@ -401,8 +401,8 @@ public class MainActivity
         switch (view.getId()) {
             case R.id.fab_home:
                 if (!NetworkUtils.isConnected(currentActivity)) {
-                    Analytics analyticsTrackers = Analytics.getInstance();
-                    analyticsTrackers.get(AnalyticsTarget.APP).a(new com.google.android.gms.analytics.p("Event", "open")
+                    AnalyticsUtils analyticsTrackers = AnalyticsUtils.getInstance();
+                    analyticsTrackers.getTracker(TrackerName.APP).a(new com.google.android.gms.analytics.p("Event", "open")
                                     .a("No Connection")
                                     .a()
                     );
@@ -448,7 +448,7 @@ public class MainActivity
      * Theme 0 gets one dialog theme; any other value gets the other.
      */
     final int getDialogTheme() {
-        int theme = ThemeUtils.getCurrentTheme(this);
+        int theme = ThemeUtils.getThemeType(this);
         if (theme == 0) {
             return com.afollestad.materialdialogs.ae.a;
         } else {

@@ -101,7 +101,7 @@ public class WallpaperFullActivity extends AppCompatActivity {
     }
 
     final int getDialogTheme() {
-        return ThemeUtils.getSelectedTheme(this) == 0 ? ae.a : ae.b;
+        return ThemeUtils.getThemeType(this) == 0 ? ae.a : ae.b;
     }
 
     @Override

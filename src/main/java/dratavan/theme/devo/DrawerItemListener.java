@@ -1,0 +1,23 @@
+package dratavan.theme.devo;
+
+import android.support.design.widget.NavigationView;
+import android.view.MenuItem;
+
+/**
+ * Checks the picked drawer item, closes the drawer and has the item shown by DelayedAction.
+ */
+class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
+    private final MainActivity activity;
+
+    DrawerItemListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        item.setChecked(true);
+        activity.drawerLayout.b();
+        activity.postDelayedAction();
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package dratavan.theme.devo;
+
+import android.view.View;
+
+/**
+ * Closes the wallpaper screen.
+ */
+class ExitClickListener implements View.OnClickListener {
+    private final WallpaperFullActivity activity;
+
+    ExitClickListener(WallpaperFullActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

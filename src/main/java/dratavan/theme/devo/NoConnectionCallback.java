@@ -1,0 +1,17 @@
+package dratavan.theme.devo;
+
+import com.afollestad.materialdialogs.ButtonCallback;
+import com.afollestad.materialdialogs.f;
+
+/**
+ * Closes MainActivity's dialog on its button.
+ */
+class NoConnectionCallback extends ButtonCallback {
+    NoConnectionCallback(MainActivity activity) {
+    }
+
+    @Override
+    public void onPositive(f dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package dratavan.theme.devo;
+
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+/**
+ * Shows how much of the wallpaper has loaded, in percent, in the progress dialog.
+ */
+class WallpaperProgressListener implements ImageLoadingProgressListener {
+    private final WallpaperFullActivity activity;
+
+    WallpaperProgressListener(WallpaperFullActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressUpdate(String uri, View view, int current, int total) {
+        if (total > 0) {
+            activity.dialog.setMessage(100 * current / total + "%");
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package dratavan.theme.devo.core.icon;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import dratavan.theme.devo.R;
+
+/**
+ * Reads the pack's icon list, stores the icons in the icon database, then sets IconTask.icons.
+ */
+public class IconLoadTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
+    public Context context;
+
+    /**
+     * The values of one attribute over the items of an xml resource.
+     */
+    public static ArrayList<String> read(Resources res, int xmlId, String attribute) {
+        ArrayList<String> values = new ArrayList<>();
+        try (XmlResourceParser xml = res.getXml(xmlId)) {
+            for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+                if (event == XmlPullParser.START_TAG && xml.getAttributeValue(null, attribute) != null) {
+                    values.add(xml.getAttributeValue(null, attribute));
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            Log.w("IconLoadTask", "unreadable xml", e);
+        }
+        return values;
+    }
+
+    /**
+     * The drawable ids of the icons named in the icon list.
+     */
+    public static ArrayList<Integer> readIcons(Context context) {
+        ArrayList<Integer> icons = new ArrayList<>();
+        for (String name : read(context.getResources(), R.xml.drawable, "drawable")) {
+            int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+            if (id != 0) {
+                icons.add(id);
+            }
+        }
+        return icons;
+    }
+
+    @Override
+    protected ArrayList<Integer> doInBackground(Void... none) {
+        ArrayList<Integer> icons = readIcons(context);
+        SQLiteDatabase db = IconDbHelper.getInstance(context).getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete("icons", null, null);
+            for (int id : icons) {
+                ContentValues row = new ContentValues();
+                row.put("name", context.getResources().getResourceEntryName(id));
+                row.put("drawable", id);
+                db.insert("icons", null, row);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return icons;
+    }
+
+    @Override
+    protected void onPostExecute(ArrayList<Integer> icons) {
+        IconTask.icons = icons;
+    }
+}

@@ -1,0 +1,46 @@
+package dratavan.theme.devo.core.icon;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Answers an icon's URI (the authority, then its drawable id) with its name and drawable from the
+ * icon database; an unknown icon gives no row.
+ */
+public class IconProvider extends ContentProvider {
+    public static final Uri CONTENT_URI = Uri.parse("content://dratavan.theme.devo.icons");
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        return IconDbHelper.getInstance(getContext()).getReadableDatabase().rawQuery(
+                "SELECT name AS suggest_text_1, drawable AS suggest_icon_1 FROM icons WHERE drawable = ?",
+                new String[]{uri.getLastPathSegment()});
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}

@@ -1,0 +1,23 @@
+package dratavan.theme.devo.core.wallpaper;
+
+import java.io.Serializable;
+
+/**
+ * One wallpaper of the list: its name, author and image address.
+ */
+public class WallpaperData implements Serializable {
+    public final String name;
+    public final String author;
+    public final String url;
+
+    public WallpaperData(String name, String author, String url) {
+        this.name = name;
+        this.author = author;
+        this.url = url;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

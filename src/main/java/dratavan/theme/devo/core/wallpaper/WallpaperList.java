@@ -1,0 +1,16 @@
+package dratavan.theme.devo.core.wallpaper;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * A named set of wallpapers.
+ */
+public class WallpaperList implements Serializable {
+    public final String name;
+    public final ArrayList<WallpaperData> items = new ArrayList<>();
+
+    public WallpaperList(String name) {
+        this.name = name;
+    }
+}

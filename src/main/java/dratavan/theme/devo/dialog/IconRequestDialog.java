@@ -1,0 +1,110 @@
+package dratavan.theme.devo.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.app.DialogFragment;
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.ButtonCallback;
+import com.afollestad.materialdialogs.ae;
+import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.k;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import dratavan.theme.devo.R;
+import dratavan.theme.devo.core.icon.IconLoadTask;
+import dratavan.theme.devo.fragments.IconRequestListener;
+import dratavan.theme.devo.fragments.Storage;
+import dratavan.theme.devo.util.ThemeUtils;
+
+/**
+ * Lists the installed apps whose launcher activity the pack's appfilter lacks. Its send button
+ * zips their appfilter lines and icons into Storage.directory and hands the mail text on.
+ */
+public class IconRequestDialog extends DialogFragment {
+    public f dialog;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Activity activity = getActivity();
+        PackageManager pm = activity.getPackageManager();
+        List<String> known = IconLoadTask.read(activity.getResources(), R.xml.appfilter, "component");
+        final List<ResolveInfo> missing = new ArrayList<>();
+        StringBuilder names = new StringBuilder();
+        for (ResolveInfo app : pm.queryIntentActivities(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            if (!known.contains(component(app))) {
+                missing.add(app);
+                names.append(app.loadLabel(pm)).append('\n');
+            }
+        }
+        k builder = new k(activity).a(R.string.drawer_request)
+                .f(ThemeUtils.getThemeType(activity) == 0 ? ae.a : ae.b);
+        if (missing.isEmpty()) {
+            builder.b(getString(R.string.request_none)).c(R.string.close);
+        } else {
+            builder.b(names.toString()).c(R.string.request_send).a(new ButtonCallback() {
+                @Override
+                public void onPositive(f dialog) {
+                    send(missing);
+                }
+            });
+        }
+        dialog = builder.g();
+        return dialog;
+    }
+
+    private static String component(ResolveInfo app) {
+        return "ComponentInfo{" + app.activityInfo.packageName + "/" + app.activityInfo.name + "}";
+    }
+
+    private void send(List<ResolveInfo> apps) {
+        Activity activity = getActivity();
+        PackageManager pm = activity.getPackageManager();
+        File directory = new File(Environment.getExternalStorageDirectory(),
+                getString(R.string.main_external_storage_folder) + "/" + getString(R.string.theme_external_storage_folder)
+                        + "/" + getString(R.string.request_external_storage_folder));
+        directory.mkdirs();
+        Storage.directory = directory.getPath();
+        StringBuilder mail = new StringBuilder();
+        StringBuilder appfilter = new StringBuilder("<resources>\n");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(
+                new File(directory, Build.DEVICE + "-" + Build.VERSION.RELEASE + ".zip")))) {
+            for (ResolveInfo app : apps) {
+                String packageName = app.activityInfo.packageName;
+                mail.append(app.loadLabel(pm)).append('\n').append(component(app)).append("\n\n");
+                appfilter.append("    <item component=\"").append(component(app)).append("\" drawable=\"")
+                        .append(packageName.replace('.', '_')).append("\" />\n");
+                Bitmap icon = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
+                Drawable drawable = app.loadIcon(pm);
+                drawable.setBounds(0, 0, 192, 192);
+                drawable.draw(new Canvas(icon));
+                zip.putNextEntry(new ZipEntry(packageName + ".png"));
+                icon.compress(Bitmap.CompressFormat.PNG, 100, zip);
+            }
+            zip.putNextEntry(new ZipEntry("appfilter.xml"));
+            zip.write(appfilter.append("</resources>\n").toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
+            return;
+        }
+        ((IconRequestListener) activity).sendIconRequest(mail);
+    }
+}

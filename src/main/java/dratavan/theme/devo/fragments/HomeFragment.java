@@ -1,0 +1,32 @@
+package dratavan.theme.devo.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import dratavan.theme.devo.R;
+
+/**
+ * Home: the app's name and a line about it; shows the home button, whose clicks go to the
+ * activity (the wallpapers).
+ */
+public class HomeFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView text = new TextView(getActivity());
+        text.setText(getString(R.string.app_name) + "\n\n" + getString(R.string.home_text));
+        text.setPadding(48, 48, 48, 48);
+        return text;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        View fab = getActivity().findViewById(R.id.fab_home);
+        fab.setVisibility(View.VISIBLE);
+        fab.setOnClickListener((View.OnClickListener) getActivity());
+    }
+}

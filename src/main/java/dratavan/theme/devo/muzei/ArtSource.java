@@ -1,0 +1,46 @@
+package dratavan.theme.devo.muzei;
+
+import android.net.Uri;
+
+import com.google.android.apps.muzei.api.Artwork;
+import com.google.android.apps.muzei.api.MuzeiArtSource;
+
+import java.util.ArrayList;
+
+import dratavan.theme.devo.ThemeApp;
+import dratavan.theme.devo.core.wallpaper.WallpaperCache;
+import dratavan.theme.devo.core.wallpaper.WallpaperData;
+import dratavan.theme.devo.core.wallpaper.WallpaperList;
+
+/**
+ * Muzei art source: on the "next artwork" command (1001) publishes the wallpaper after the one it
+ * published last; with no list yet it asks for it and tries again a minute later.
+ */
+public class ArtSource extends MuzeiArtSource {
+    @Override
+    protected void onCommand(int id) {
+        if (id != 1001) {
+            return;
+        }
+        ArrayList<WallpaperData> all = new ArrayList<>();
+        if (WallpaperCache.wallpaperLists != null) {
+            for (WallpaperList list : WallpaperCache.wallpaperLists) {
+                all.addAll(list.items);
+            }
+        }
+        if (all.isEmpty()) {
+            ThemeApp.loadWallpaperManifest();
+            scheduleCommand(1001, 60000L);
+            return;
+        }
+        Artwork last = getCurrentArtwork();
+        int next = 0;
+        for (int i = 0; i < all.size(); i++) {
+            if (last != null && last.imageUri.toString().equals(all.get(i).url)) {
+                next = (i + 1) % all.size();
+            }
+        }
+        WallpaperData wallpaper = all.get(next);
+        publishArtwork(new Artwork(wallpaper.name, wallpaper.author, Uri.parse(wallpaper.url)));
+    }
+}

@@ -1,0 +1,24 @@
+package dratavan.theme.devo.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+public class FirstRunChecker {
+    /**
+     * 0 on the first start of this version of the app, which it records; 1 after that.
+     */
+    public static int checkFirstRun(Context context, SharedPreferences preferences) {
+        long version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            version = 0;
+        }
+        if (preferences.getLong("version", -1) == version) {
+            return 1;
+        }
+        preferences.edit().putLong("version", version).apply();
+        return 0;
+    }
+}

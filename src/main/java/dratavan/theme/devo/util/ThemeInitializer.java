@@ -1,0 +1,7 @@
+package dratavan.theme.devo.util;
+
+/**
+ * Made by MainActivity.updateFabs; holds nothing.
+ */
+public class ThemeInitializer {
+}

@@ -1,0 +1,46 @@
+// Stand-in for the design AppBarLayout: a vertical LinearLayout whose children keep scroll flags;
+// the bar does not scroll away here, so a fling only puts it back in place.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class AppBarLayout extends LinearLayout {
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+        public static final int SCROLL_FLAG_SCROLL = 1;
+        public static final int SCROLL_FLAG_ENTER_ALWAYS = 4;
+        private int scrollFlags;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public int getScrollFlags() {
+            return scrollFlags;
+        }
+
+        public void setScrollFlags(int flags) {
+            scrollFlags = flags;
+        }
+    }
+
+    public static class Behavior extends CoordinatorLayout.Behavior<AppBarLayout> {
+        public boolean onNestedFling(CoordinatorLayout parent, AppBarLayout child, View target,
+                                     float velocityX, float velocityY, boolean consumed) {
+            child.setTranslationY(0);
+            return true;
+        }
+    }
+}

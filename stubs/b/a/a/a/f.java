@@ -1,0 +1,36 @@
+// Stand-in: Fabric; logs the kits it starts with.
+package b.a.a.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import b.a.a.a.a.b.y;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+public class f {
+    static f instance;
+    final Map<Class, p> kits;
+
+    public f(Context context, Map kits, ExecutorService executor, Handler handler, e logger,
+             boolean debuggable, l callback, y idManager) {
+        this.kits = kits;
+    }
+
+    public static Map a(Collection<p> kits) {
+        Map<Class, p> map = new HashMap<>();
+        for (p kit : kits) {
+            map.put(kit.getClass(), kit);
+        }
+        return map;
+    }
+
+    public static void a(f fabric) {
+        instance = fabric;
+        Log.i("Fabric", "started with " + fabric.kits.keySet());
+    }
+}

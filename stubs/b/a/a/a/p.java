@@ -1,0 +1,5 @@
+// Stand-in: Fabric kit (service not rebuilt).
+package b.a.a.a;
+
+public abstract class p {
+}

@@ -1,0 +1,23 @@
+// Stand-in: Crashlytics (service not rebuilt); logs errors.
+package com.a.a;
+
+import android.util.Log;
+
+public class a_2 extends b.a.a.a.p {
+    private static final a_2 instance = new a_2();
+    public final Core c = new Core();
+
+    public static a_2 d() {
+        return instance;
+    }
+
+    public static void a(Throwable error) {
+        instance.c.a(error);
+    }
+
+    public static class Core {
+        public void a(Throwable error) {
+            Log.e("Crashlytics", "logged", error);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in: material-dialogs builder, building an AlertDialog.
+package com.afollestad.materialdialogs;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+
+public class k {
+    private final Context context;
+    private CharSequence title, content, positive;
+    private int layout, theme;
+    private ButtonCallback callback;
+
+    public k(Context context) {
+        this.context = context;
+    }
+
+    public k a(int title) {
+        return a(context.getString(title));
+    }
+
+    public k a(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public k b(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public k c(int text) {
+        return c(context.getString(text));
+    }
+
+    public k c(String text) {
+        positive = text;
+        return this;
+    }
+
+    public k e(int layout) {
+        this.layout = layout;
+        return this;
+    }
+
+    public k f(int theme) {
+        this.theme = theme;
+        return this;
+    }
+
+    public k a(ButtonCallback callback) {
+        this.callback = callback;
+        return this;
+    }
+
+    public f g() {
+        final f dialog = new f(context, theme);
+        dialog.setTitle(title);
+        dialog.setMessage(content);
+        if (layout != 0) {
+            dialog.customView = LayoutInflater.from(dialog.getContext()).inflate(layout, null);
+            dialog.setView(dialog.customView);
+        }
+        if (positive != null) {
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, positive, (d, which) -> {
+                if (callback != null) {
+                    callback.onPositive(dialog);
+                }
+            });
+        }
+        return dialog;
+    }
+}

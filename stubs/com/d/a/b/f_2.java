@@ -1,0 +1,33 @@
+// Stand-in: UIL ImageLoader, handed on to the real one.
+package com.d.a.b;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+public class f_2 extends ImageLoader {
+    private static final f_2 instance = new f_2();
+    public g_2 b;
+
+    public static f_2 a() {
+        return instance;
+    }
+
+    public synchronized void a(g_2 configuration) {
+        init(configuration.real);
+        b = configuration;
+    }
+
+    public void b() {
+        if (b == null) {
+            throw new IllegalStateException("ImageLoader must be init with configuration before using");
+        }
+    }
+
+    public void a(String uri, ImageAware aware, DisplayImageOptions options, ImageLoadingListener listener,
+                  ImageLoadingProgressListener progressListener) {
+        displayImage(uri, aware, options, listener, progressListener);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in: Google Analytics tracker; keeps the hits sent.
+package com.google.android.gms.analytics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Tracker {
+    public final List<Map<String, String>> sent = new ArrayList<>();
+    private final Map<String, String> fields = new HashMap<>();
+
+    public void a(String key, String value) {
+        fields.put(key, value);
+    }
+
+    public void a(Map<String, String> hit) {
+        Map<String, String> all = new HashMap<>(fields);
+        all.putAll(hit);
+        sent.add(all);
+    }
+}

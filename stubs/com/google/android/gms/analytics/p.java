@@ -1,0 +1,24 @@
+// Stand-in: Google Analytics event builder.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class p {
+    private final Map<String, String> hit = new HashMap<>();
+
+    public p(String category, String action) {
+        hit.put("&t", "event");
+        hit.put("&ec", category);
+        hit.put("&ea", action);
+    }
+
+    public p a(String label) {
+        hit.put("&el", label);
+        return this;
+    }
+
+    public Map<String, String> a() {
+        return new HashMap<>(hit);
+    }
+}
