@@ -1,5 +1,4 @@
-// Stand-in for the design AppBarLayout: a vertical LinearLayout whose children keep scroll flags;
-// the bar does not scroll away here, so a fling only puts it back in place.
+// Stand-in: design AppBarLayout; it does not scroll, a fling puts it back.
 package android.support.design.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the design CoordinatorLayout: a FrameLayout whose children carry a behaviour;
-// an AppBarLayout child gets AppBarLayout.Behavior.
+// Stand-in: design CoordinatorLayout; children carry a behaviour.
 package android.support.design.widget;
 
 import android.content.Context;

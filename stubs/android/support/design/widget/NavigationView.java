@@ -1,5 +1,4 @@
-// Stand-in for the design NavigationView: a row for each item of the menu resource given as
-// app:menu; a tap on a row goes to the item-selected listener.
+// Stand-in: design NavigationView; a row for each item of app:menu.
 package android.support.design.widget;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the support DialogFragment: h cancelable, i_3 shown, f_3 the dialog that
-// onCreateDialog makes; the fragment goes when its dialog is dismissed.
+// Stand-in: support DialogFragment; h cancelable, i_3 shown, f_3 the dialog.
 package android.support.v4.app;
 
 import android.app.Dialog;

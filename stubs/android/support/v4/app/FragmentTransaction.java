@@ -1,5 +1,4 @@
-// Stand-in for the support FragmentTransaction: b() replaces the fragment in the layout's
-// "container", a(Fragment, String) adds one without a view, d() commits.
+// Stand-in: support FragmentTransaction; b() replaces the layout's "container".
 package android.support.v4.app;
 
 import android.app.Activity;

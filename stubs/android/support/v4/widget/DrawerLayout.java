@@ -1,5 +1,4 @@
-// Stand-in for the support DrawerLayout: its last child is the drawer; a() opens, b() closes,
-// c() tells whether it is open.
+// Stand-in: support DrawerLayout; the last child is the drawer.
 package android.support.v4.widget;
 
 import android.content.Context;

@@ -5,19 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import b.a.a.a.a.b.y;
-
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 public class f {
-    static f instance;
-    final Map<Class, p> kits;
+    final Map kits;
 
     public f(Context context, Map kits, ExecutorService executor, Handler handler, e logger,
-             boolean debuggable, l callback, y idManager) {
+             boolean debuggable, l callback, b.a.a.a.a.b.y idManager) {
         this.kits = kits;
     }
 
@@ -30,7 +27,6 @@ public class f {
     }
 
     public static void a(f fabric) {
-        instance = fabric;
         Log.i("Fabric", "started with " + fabric.kits.keySet());
     }
 }

@@ -10,10 +10,6 @@ import java.io.IOException;
 
 import dratavan.theme.devo.core.wallpaper.WallpaperState;
 
-/**
- * Sets the loaded wallpaper, fitted to the screen, as the device wallpaper; for the wallpaper
- * chooser it then returns to the app that asked.
- */
 class ApplyWallpaperClickListener implements View.OnClickListener {
     private final WallpaperFullActivity activity;
 

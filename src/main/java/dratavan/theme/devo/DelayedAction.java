@@ -7,10 +7,7 @@ import dratavan.theme.devo.fragments.HomeFragment;
 import dratavan.theme.devo.fragments.IconsFragment;
 import dratavan.theme.devo.fragments.RequestFragment;
 
-/**
- * Shows the screen of the checked drawer item: 0 Home, 1 Request, 2 Wallpaper (the way of the home
- * button), 3 Icons, 4 Contact.
- */
+// shows the checked drawer item: 0 Home, 1 Request, 2 Wallpaper, 3 Icons, 4 Contact
 class DelayedAction implements Runnable {
     private final MainActivity activity;
 
@@ -25,21 +22,17 @@ class DelayedAction implements Runnable {
         while (!menu.getItem(position).isChecked()) {
             position++;
         }
-        switch (position) {
-            case 0:
-                activity.showFragment(new HomeFragment(), "home", false, 0, activity.getString(R.string.drawer_home));
-                break;
-            case 1:
-                activity.showFragment(new RequestFragment(), "request", false, 1, activity.getString(R.string.drawer_request));
-                break;
-            case 2:
-                activity.onClick(activity.homeFab);
-                break;
-            case 3:
-                activity.showFragment(new IconsFragment(), "icons", true, 3, activity.getString(R.string.drawer_icons));
-                break;
-            default:
-                activity.showFragment(new ContactFragment(), "contact", false, 4, activity.getString(R.string.drawer_contact));
+        String title = menu.getItem(position).getTitle().toString();
+        if (position == 0) {
+            activity.showFragment(new HomeFragment(), "home", false, 0, title);
+        } else if (position == 1) {
+            activity.showFragment(new RequestFragment(), "request", false, 1, title);
+        } else if (position == 2) {
+            activity.onClick(activity.homeFab);
+        } else if (position == 3) {
+            activity.showFragment(new IconsFragment(), "icons", true, 3, title);
+        } else {
+            activity.showFragment(new ContactFragment(), "contact", false, 4, title);
         }
     }
 }

@@ -3,9 +3,6 @@ package dratavan.theme.devo;
 import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
 
-/**
- * Checks the picked drawer item, closes the drawer and has the item shown by DelayedAction.
- */
 class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
     private final MainActivity activity;
 

@@ -2,9 +2,6 @@ package dratavan.theme.devo;
 
 import android.view.View;
 
-/**
- * Closes the wallpaper screen.
- */
 class ExitClickListener implements View.OnClickListener {
     private final WallpaperFullActivity activity;
 

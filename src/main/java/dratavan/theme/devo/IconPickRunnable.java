@@ -4,9 +4,6 @@ import dratavan.theme.devo.core.icon.IconState;
 import dratavan.theme.devo.core.icon.IconTask;
 import dratavan.theme.devo.fragments.IconsFragment;
 
-/**
- * Shows the icons in picker mode once they are loaded, and waits again while they are not.
- */
 class IconPickRunnable implements Runnable {
     private final MainActivity activity;
 

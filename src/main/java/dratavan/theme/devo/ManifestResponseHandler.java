@@ -7,29 +7,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import dratavan.theme.devo.core.wallpaper.WallpaperCache;
 import dratavan.theme.devo.core.wallpaper.WallpaperData;
 import dratavan.theme.devo.core.wallpaper.WallpaperList;
 
-/**
- * Reads the downloaded wallpaper list (sets, each with a name and wallpapers with name, author and
- * url) into WallpaperCache; a failed request or an unreadable list leaves the cache as it was.
- */
+// reads the wallpaper list into WallpaperCache; a failed or unreadable one leaves the cache as it was
 class ManifestResponseHandler extends com.b.a.a.t {
-    private static final String TAG = "ManifestResponseHandler";
-
     @Override
     public void onSuccess(int status, Header[] headers, byte[] body) {
         try {
-            JSONArray sets = new JSONArray(new String(body, StandardCharsets.UTF_8));
+            JSONArray sets = new JSONArray(new String(body));
             ArrayList<WallpaperList> lists = new ArrayList<>();
             for (int i = 0; i < sets.length(); i++) {
-                JSONObject set = sets.getJSONObject(i);
-                WallpaperList list = new WallpaperList(set.getString("name"));
-                JSONArray wallpapers = set.getJSONArray("wallpapers");
+                WallpaperList list = new WallpaperList(sets.getJSONObject(i).getString("name"));
+                JSONArray wallpapers = sets.getJSONObject(i).getJSONArray("wallpapers");
                 for (int j = 0; j < wallpapers.length(); j++) {
                     JSONObject wallpaper = wallpapers.getJSONObject(j);
                     list.items.add(new WallpaperData(wallpaper.getString("name"),
@@ -39,12 +32,12 @@ class ManifestResponseHandler extends com.b.a.a.t {
             }
             WallpaperCache.wallpaperLists = lists;
         } catch (JSONException e) {
-            Log.w(TAG, "unreadable wallpaper list", e);
+            Log.w("ManifestResponseHandler", "unreadable wallpaper list", e);
         }
     }
 
     @Override
     public void onFailure(int status, Header[] headers, byte[] body, Throwable error) {
-        Log.w(TAG, "wallpaper list not loaded: " + status, error);
+        Log.w("ManifestResponseHandler", "no wallpaper list: " + status, error);
     }
 }

@@ -3,9 +3,6 @@ package dratavan.theme.devo;
 import com.afollestad.materialdialogs.ButtonCallback;
 import com.afollestad.materialdialogs.f;
 
-/**
- * Closes MainActivity's dialog on its button.
- */
 class NoConnectionCallback extends ButtonCallback {
     NoConnectionCallback(MainActivity activity) {
     }

@@ -3,9 +3,6 @@ package dratavan.theme.devo;
 import com.afollestad.materialdialogs.ButtonCallback;
 import com.afollestad.materialdialogs.f;
 
-/**
- * Closes the no-connection dialog and the wallpaper screen with it.
- */
 class NoConnectionDialogCallback extends ButtonCallback {
     private final WallpaperFullActivity activity;
 

@@ -8,9 +8,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Writes the loaded wallpaper into the wallpaper folder and says where.
- */
 class SaveWallpaperClickListener implements View.OnClickListener {
     private final WallpaperFullActivity activity;
 

@@ -2,10 +2,6 @@ package dratavan.theme.devo;
 
 import dratavan.theme.devo.core.wallpaper.WallpaperState;
 
-/**
- * Ends the wallpaper chooser's loading screen: marks the chooser active and shows the wallpapers
- * the way the home button does.
- */
 class SetWallpaperRunnable implements Runnable {
     private final MainActivity activity;
 

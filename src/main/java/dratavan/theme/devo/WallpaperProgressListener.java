@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
-/**
- * Shows how much of the wallpaper has loaded, in percent, in the progress dialog.
- */
 class WallpaperProgressListener implements ImageLoadingProgressListener {
     private final WallpaperFullActivity activity;
 

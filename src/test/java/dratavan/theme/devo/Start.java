@@ -4,11 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.design.widget.AppBarLayout;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.f;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
@@ -35,38 +34,32 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Starts the app under Robolectric as a phone would, with the wallpaper server stand-in
- * (stubs/server) on this machine, runs the steps given in -Dsteps and prints each screen.
- * -Daction and -Ddata give the starting intent. The tests use its helpers.
- */
+// Starts the app as a phone would, with the wallpaper server stand-in (stubs/server) on the address
+// of config_wallpaper_manifest_url_xxhdpi, runs -Dsteps and prints each screen; the tests use it too.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static HttpServer server;
     static Path root = Path.of("stubs/server");
-    ActivityController<? extends Activity> main;
+    ActivityController<MainActivity> main;
     ActivityController<? extends Activity> top;
+    Intent external;
 
     @BeforeClass
     public static void serve() throws Exception {
-        if (server != null) {
-            return;
+        Matcher url = Pattern.compile("xxhdpi\">http://(.+):(\\d+)").matcher(Files.readString(Path.of("src/main/res/values/values.xml")));
+        if (server == null && url.find()) {
+            server = HttpServer.create(new InetSocketAddress(url.group(1), Integer.parseInt(url.group(2))), 0);
+            server.createContext("/", exchange -> {
+                byte[] body = Files.readAllBytes(root.resolve(exchange.getRequestURI().getPath().substring(1)));
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            server.start();
         }
-        Matcher url = Pattern.compile("_xxhdpi\">http://([^:]+):(\\d+)")
-                .matcher(Files.readString(Path.of("src/main/res/values/values.xml")));
-        url.find();
-        server = HttpServer.create(new InetSocketAddress(url.group(1), Integer.parseInt(url.group(2))), 0);
-        server.createContext("/", exchange -> {
-            Path file = root.resolve(exchange.getRequestURI().getPath().substring(1));
-            byte[] body = Files.exists(file) ? Files.readAllBytes(file) : new byte[0];
-            exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
     }
 
-    /** Lets the app's threads and the main looper, with its delayed work, run for a while. */
+    // lets the app's threads and the main looper, with its delayed work, run
     static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
@@ -74,125 +67,102 @@ public class Start {
         }
     }
 
-    ActivityController<MainActivity> launch(String action, String data) throws Exception {
-        Intent intent = new Intent(action, data == null ? null : Uri.parse(data));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        main = top = controller;
+    MainActivity launch(String action, String data) throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(action, data == null ? null : Uri.parse(data)));
+        top = main.setup();
         settle();
         follow();
-        return controller;
+        return main.get();
     }
 
-    /** Brings up what the app started itself, and says what it started for other apps. */
+    // brings up what the app starts in itself; says what it starts in other apps
     void follow() throws Exception {
         Intent next = shadowOf(top.get()).getNextStartedActivity();
-        if (next == null) {
-            if (top.get().isFinishing() && top != main) {
-                top = main;
-            }
-            return;
-        }
-        if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
-            ((ActivityController<MainActivity>) main).newIntent(next);
+        if (next == null && top.get().isFinishing()) {
             top = main;
-        } else if (next.getComponent() != null) {
+        } else if (next != null && next.getComponent() == null) {
+            external = next;
+            System.out.println("started in another app: " + next + " " + next.getExtras());
+        } else if (next != null && next.getComponent().getClassName().endsWith("MainActivity")) {
+            top = main.newIntent(next);
+        } else if (next != null) {
             top = Robolectric.buildActivity(WallpaperFullActivity.class, next).setup();
-        } else {
-            System.out.println("started for another app: " + next + " " + next.getExtras());
         }
         settle();
     }
 
     void step(String step) throws Exception {
         Activity activity = top.get();
-        String[] parts = step.split(":");
-        if (parts[0].equals("drawer")) {
+        String[] part = step.split(":");
+        if (part[0].equals("drawer")) {
             activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-            ((ViewGroup) activity.findViewById(R.id.navigation_view)).getChildAt(Integer.parseInt(parts[1])).performClick();
-        } else if (parts[0].equals("tap")) {
-            AdapterView<?> grid = find(activity.findViewById(android.R.id.content), AdapterView.class);
-            int position = Integer.parseInt(parts[1]);
-            grid.performItemClick(grid.getChildAt(position), position, position);
-        } else if (parts[0].equals("click")) {
-            activity.findViewById(activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName())).performClick();
-        } else if (parts[0].equals("ok")) {
+            ((ViewGroup) activity.findViewById(R.id.navigation_view)).getChildAt(Integer.parseInt(part[1])).performClick();
+        } else if (part[0].equals("tap")) {
+            AdapterView<?> grid = find(activity.findViewById(android.R.id.content));
+            grid.performItemClick(null, Integer.parseInt(part[1]), 0);
+        } else if (part[0].equals("click")) {
+            activity.findViewById(activity.getResources().getIdentifier(part[1], "id", activity.getPackageName())).performClick();
+        } else if (part[0].equals("ok")) {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        } else if (parts[0].equals("back")) {
+        } else if (part[0].equals("back")) {
             activity.onBackPressed();
-        } else if (parts[0].equals("rotate")) {
+        } else {
             top.recreate();
         }
         settle();
         follow();
     }
 
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
+    static AdapterView<?> find(View view) {
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof AdapterView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            AdapterView<?> found = find(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return view instanceof AdapterView ? (AdapterView<?>) view : null;
     }
 
-    /** What the screen shows, a line each: title, drawer, buttons, content, dialog, message. */
+    // what the screen shows: title, drawer items (* checked), visible buttons, content, dialog, message
     String screen() {
         Activity activity = top.get();
-        StringBuilder out = new StringBuilder(activity.getClass().getSimpleName())
-                .append(activity.isFinishing() ? " (finished, result " + shadowOf(activity).getResultCode() + ")" : "")
-                .append("\ntitle: ").append(activity.getActionBar() != null ? activity.getActionBar().getTitle() : activity.getTitle()).append("\ndrawer:");
-        View navigation = activity.findViewById(R.id.navigation_view);
-        if (navigation != null) {
+        StringBuilder out = new StringBuilder(activity.getLocalClassName() + (activity.isFinishing() ? " finished, result "
+                + shadowOf(activity).getResultCode() : "") + "\ntitle: " + (activity.getActionBar() == null ? activity.getTitle() : activity.getActionBar().getTitle()) + "\ndrawer:");
+        if (activity instanceof MainActivity) {
             Menu menu = ((MainActivity) activity).navigationView.getMenu();
             for (int i = 0; i < menu.size(); i++) {
                 out.append(' ').append(menu.getItem(i).getTitle()).append(menu.getItem(i).isChecked() ? "*" : "");
             }
-            out.append(navigation.getVisibility() == View.VISIBLE ? " (open)" : " (closed)").append("\ntoolbar scroll flags: ")
-                    .append(((AppBarLayout.LayoutParams) activity.findViewById(R.id.toolbar).getLayoutParams()).getScrollFlags());
         }
         out.append("\nbuttons:");
-        for (String id : new String[]{"fab_home", "fab_request", "fab_contact", "fab_apply", "fab_save", "fab_back"}) {
+        for (String id : "fab_home fab_request fab_contact fab_apply fab_save fab_back".split(" ")) {
             View fab = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-            out.append(fab != null && fab.getVisibility() == View.VISIBLE ? " " + id : "");
+            out.append(fab != null && fab.isShown() ? " " + id : "");
         }
-        out.append("\ncontent:");
-        content(activity.findViewById(navigation == null ? android.R.id.content : R.id.container), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            out.append("\ndialog: ").append(shadowOf((AlertDialog) dialog).getTitle()).append(" / ")
-                    .append(shadowOf((AlertDialog) dialog).getMessage()).append(" / ")
-                    .append(((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText());
-            content(((com.afollestad.materialdialogs.f) dialog).g(), out);
+        content(activity.findViewById(android.R.id.content), out.append("\ncontent:"));
+        if (ShadowDialog.getLatestDialog() instanceof f && ShadowDialog.getLatestDialog().isShowing()) {
+            f dialog = (f) ShadowDialog.getLatestDialog();
+            content(dialog.g(), out.append("\ndialog: ").append(shadowOf(dialog).getTitle()).append(" / ")
+                    .append(shadowOf(dialog).getMessage()).append(" / ").append(dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText()));
         }
         return out.append("\nmessage: ").append(ShadowToast.getTextOfLatestToast()).toString();
     }
 
     static void content(View view, StringBuilder out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof AdapterView) {
-            AdapterView<?> grid = (AdapterView<?>) view;
+        if (view instanceof AdapterView && view.isShown()) {
             out.append(" [grid:");
-            for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
-                Object item = grid.getItemAtPosition(i);
+            for (int i = 0; i < ((AdapterView<?>) view).getCount(); i++) {
+                Object item = ((AdapterView<?>) view).getItemAtPosition(i);
                 out.append(' ').append(item instanceof Integer ? view.getResources().getResourceEntryName((Integer) item) : item);
             }
             out.append(']');
         } else if (view instanceof WebView) {
             out.append(' ').append(shadowOf((WebView) view).getLastLoadedUrl());
-        } else if (view instanceof TextView) {
+        } else if (view instanceof TextView && view.isShown() && !(view.getParent() instanceof android.widget.Toolbar)) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                content(((ViewGroup) view).getChildAt(i), out);
-            }
-        } else {
-            out.append(' ').append(view.getClass().getSimpleName());
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof AdapterView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            content(((ViewGroup) view).getChildAt(i), out);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: Google Analytics tracker; keeps the hits sent.
+// Stand-in: Google Analytics tracker; keeps the fields set and the hits sent.
 package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
@@ -7,16 +7,14 @@ import java.util.List;
 import java.util.Map;
 
 public class Tracker {
+    public final Map<String, String> fields = new HashMap<>();
     public final List<Map<String, String>> sent = new ArrayList<>();
-    private final Map<String, String> fields = new HashMap<>();
 
     public void a(String key, String value) {
         fields.put(key, value);
     }
 
     public void a(Map<String, String> hit) {
-        Map<String, String> all = new HashMap<>(fields);
-        all.putAll(hit);
-        sent.add(all);
+        sent.add(hit);
     }
 }

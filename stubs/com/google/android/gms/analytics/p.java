@@ -8,7 +8,6 @@ public class p {
     private final Map<String, String> hit = new HashMap<>();
 
     public p(String category, String action) {
-        hit.put("&t", "event");
         hit.put("&ec", category);
         hit.put("&ea", action);
     }
@@ -19,6 +18,6 @@ public class p {
     }
 
     public Map<String, String> a() {
-        return new HashMap<>(hit);
+        return hit;
     }
 }

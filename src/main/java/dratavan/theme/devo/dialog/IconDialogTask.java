@@ -11,9 +11,6 @@ import java.util.ArrayList;
 import dratavan.theme.devo.core.icon.IconLoadTask;
 import dratavan.theme.devo.fragments.IconsFragment;
 
-/**
- * Fills the changelog's grid with the pack's icons.
- */
 public class IconDialogTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
     public Activity activity;
     private final GridView grid;

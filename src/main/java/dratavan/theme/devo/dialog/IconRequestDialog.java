@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.k;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -34,18 +33,14 @@ import dratavan.theme.devo.fragments.IconRequestListener;
 import dratavan.theme.devo.fragments.Storage;
 import dratavan.theme.devo.util.ThemeUtils;
 
-/**
- * Lists the installed apps whose launcher activity the pack's appfilter lacks. Its send button
- * zips their appfilter lines and icons into Storage.directory and hands the mail text on.
- */
+// the installed apps that the appfilter lacks; send zips their appfilter lines and icons
 public class IconRequestDialog extends DialogFragment {
     public f dialog;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Activity activity = getActivity();
-        PackageManager pm = activity.getPackageManager();
-        List<String> known = IconLoadTask.read(activity.getResources(), R.xml.appfilter, "component");
+        PackageManager pm = getActivity().getPackageManager();
+        List<String> known = IconLoadTask.read(getResources(), R.xml.appfilter, "component");
         final List<ResolveInfo> missing = new ArrayList<>();
         StringBuilder names = new StringBuilder();
         for (ResolveInfo app : pm.queryIntentActivities(
@@ -55,8 +50,8 @@ public class IconRequestDialog extends DialogFragment {
                 names.append(app.loadLabel(pm)).append('\n');
             }
         }
-        k builder = new k(activity).a(R.string.drawer_request)
-                .f(ThemeUtils.getThemeType(activity) == 0 ? ae.a : ae.b);
+        k builder = new k(getActivity()).a(R.string.drawer_request)
+                .f(ThemeUtils.getThemeType(getActivity()) == 0 ? ae.a : ae.b);
         if (missing.isEmpty()) {
             builder.b(getString(R.string.request_none)).c(R.string.close);
         } else {
@@ -77,10 +72,8 @@ public class IconRequestDialog extends DialogFragment {
 
     private void send(List<ResolveInfo> apps) {
         Activity activity = getActivity();
-        PackageManager pm = activity.getPackageManager();
-        File directory = new File(Environment.getExternalStorageDirectory(),
-                getString(R.string.main_external_storage_folder) + "/" + getString(R.string.theme_external_storage_folder)
-                        + "/" + getString(R.string.request_external_storage_folder));
+        File directory = new File(Environment.getExternalStorageDirectory(), getString(R.string.main_external_storage_folder)
+                + "/" + getString(R.string.theme_external_storage_folder) + "/requests");
         directory.mkdirs();
         Storage.directory = directory.getPath();
         StringBuilder mail = new StringBuilder();
@@ -88,19 +81,19 @@ public class IconRequestDialog extends DialogFragment {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(
                 new File(directory, Build.DEVICE + "-" + Build.VERSION.RELEASE + ".zip")))) {
             for (ResolveInfo app : apps) {
-                String packageName = app.activityInfo.packageName;
-                mail.append(app.loadLabel(pm)).append('\n').append(component(app)).append("\n\n");
-                appfilter.append("    <item component=\"").append(component(app)).append("\" drawable=\"")
-                        .append(packageName.replace('.', '_')).append("\" />\n");
+                String name = app.activityInfo.packageName;
+                mail.append(app.loadLabel(activity.getPackageManager())).append('\n').append(component(app)).append("\n\n");
+                appfilter.append("<item component=\"").append(component(app)).append("\" drawable=\"")
+                        .append(name.replace('.', '_')).append("\" />\n");
                 Bitmap icon = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
-                Drawable drawable = app.loadIcon(pm);
+                Drawable drawable = app.loadIcon(activity.getPackageManager());
                 drawable.setBounds(0, 0, 192, 192);
                 drawable.draw(new Canvas(icon));
-                zip.putNextEntry(new ZipEntry(packageName + ".png"));
+                zip.putNextEntry(new ZipEntry(name + ".png"));
                 icon.compress(Bitmap.CompressFormat.PNG, 100, zip);
             }
             zip.putNextEntry(new ZipEntry("appfilter.xml"));
-            zip.write(appfilter.append("</resources>\n").toString().getBytes(StandardCharsets.UTF_8));
+            zip.write(appfilter.append("</resources>\n").toString().getBytes());
         } catch (IOException e) {
             Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
             return;

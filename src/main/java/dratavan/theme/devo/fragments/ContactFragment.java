@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import dratavan.theme.devo.R;
 
-/**
- * The contact screen: the pack's mail address; its button starts a mail to it.
- */
 public class ContactFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

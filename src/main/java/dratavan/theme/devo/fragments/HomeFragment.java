@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 import dratavan.theme.devo.R;
 
-/**
- * Home: the app's name and a line about it; shows the home button, whose clicks go to the
- * activity (the wallpapers).
- */
 public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,8 +1,5 @@
 package dratavan.theme.devo.fragments;
 
-/**
- * The activity that opens the icon request dialog and mails the request.
- */
 public interface IconRequestListener {
     void showIconDialog();
 

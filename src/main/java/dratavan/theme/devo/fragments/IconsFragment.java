@@ -20,9 +20,6 @@ import dratavan.theme.devo.R;
 import dratavan.theme.devo.core.icon.IconProvider;
 import dratavan.theme.devo.core.icon.IconTask;
 
-/**
- * A grid of the pack's icons; a tap sends the activity a VIEW intent of the icon's provider URI.
- */
 public class IconsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,9 +33,6 @@ public class IconsFragment extends Fragment {
         return grid;
     }
 
-    /**
-     * Shows each drawable id of the list as its picture.
-     */
     public static ArrayAdapter<Integer> adapter(Context context, List<Integer> icons) {
         return new ArrayAdapter<Integer>(context, 0, icons) {
             @Override

@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 import dratavan.theme.devo.R;
 
-/**
- * The icon request screen: a short text; its button opens the request dialog.
- */
 public class RequestFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -10,9 +10,6 @@ import android.widget.Button;
 import dratavan.theme.devo.R;
 import dratavan.theme.devo.ThemeApp;
 
-/**
- * Shown when there is no wallpaper list: its button asks for the list again and goes back Home.
- */
 public class RetryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

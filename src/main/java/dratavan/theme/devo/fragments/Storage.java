@@ -1,8 +1,5 @@
 package dratavan.theme.devo.fragments;
 
-/**
- * The folder under external storage that the icon request is written to.
- */
 public class Storage {
     public static String directory;
 }

@@ -18,10 +18,6 @@ import dratavan.theme.devo.R;
 import dratavan.theme.devo.WallpaperFullActivity;
 import dratavan.theme.devo.core.wallpaper.WallpaperData;
 
-/**
- * A grid of the wallpaper set passed under WallpaperFrag_data, each with its picture and name; a
- * tap opens it full size.
- */
 public class WallpaperFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

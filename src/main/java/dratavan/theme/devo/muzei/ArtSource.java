@@ -12,10 +12,6 @@ import dratavan.theme.devo.core.wallpaper.WallpaperCache;
 import dratavan.theme.devo.core.wallpaper.WallpaperData;
 import dratavan.theme.devo.core.wallpaper.WallpaperList;
 
-/**
- * Muzei art source: on the "next artwork" command (1001) publishes the wallpaper after the one it
- * published last; with no list yet it asks for it and tries again a minute later.
- */
 public class ArtSource extends MuzeiArtSource {
     @Override
     protected void onCommand(int id) {

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class FirstRunCheck {
-    /**
-     * True only the first time the app ever starts.
-     */
     public static boolean isFirstRun(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("first_run", Context.MODE_PRIVATE);
         boolean first = preferences.getBoolean("first_run", true);

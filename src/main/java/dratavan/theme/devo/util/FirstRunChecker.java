@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 public class FirstRunChecker {
-    /**
-     * 0 on the first start of this version of the app, which it records; 1 after that.
-     */
     public static int checkFirstRun(Context context, SharedPreferences preferences) {
         long version;
         try {

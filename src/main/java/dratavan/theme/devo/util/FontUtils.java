@@ -7,9 +7,6 @@ import android.util.Log;
 import java.lang.reflect.Field;
 
 public class FontUtils {
-    /**
-     * Puts a font from the assets into one of Typeface's static fields (DEFAULT, SERIF ...).
-     */
     public static void overrideFont(Context context, String field, String asset) {
         try {
             Field font = Typeface.class.getDeclaredField(field);

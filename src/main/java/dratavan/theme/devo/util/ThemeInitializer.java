@@ -1,7 +1,4 @@
 package dratavan.theme.devo.util;
 
-/**
- * Made by MainActivity.updateFabs; holds nothing.
- */
 public class ThemeInitializer {
 }

@@ -6,9 +6,6 @@ import android.content.SharedPreferences;
 
 import dratavan.theme.devo.R;
 
-/**
- * The app's theme type, light (0) or dark (1), kept in the preferences.
- */
 public class ThemeUtils {
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("theme", Context.MODE_PRIVATE);

@@ -1,5 +1,4 @@
-// Stand-in for the Muzei API's art-source service (Muzei is a host app not rebuilt here): takes
-// Muzei's commands and keeps the artwork published last, as the host would.
+// Stand-in: Muzei art source (Muzei is a host not rebuilt); keeps the last artwork.
 package com.google.android.apps.muzei.api;
 
 import android.app.AlarmManager;
@@ -9,18 +8,14 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public abstract class MuzeiArtSource extends Service {
-    public static final String ACTION_HANDLE_COMMAND = "com.google.android.apps.muzei.api.action.HANDLE_COMMAND";
-    public static final String EXTRA_COMMAND_ID = "com.google.android.apps.muzei.api.extra.COMMAND_ID";
+    static final String COMMAND = "com.google.android.apps.muzei.api.extra.COMMAND_ID";
     private static Artwork current;
 
     protected abstract void onCommand(int id);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && ACTION_HANDLE_COMMAND.equals(intent.getAction())) {
-            onCommand(intent.getIntExtra(EXTRA_COMMAND_ID, 0));
-        }
-        stopSelf(startId);
+        onCommand(intent.getIntExtra(COMMAND, 0));
         return START_NOT_STICKY;
     }
 
@@ -37,10 +32,9 @@ public abstract class MuzeiArtSource extends Service {
         current = artwork;
     }
 
+    // the same command again, later
     protected void scheduleCommand(int id, long delayMillis) {
-        Intent command = new Intent(this, getClass()).setAction(ACTION_HANDLE_COMMAND).putExtra(EXTRA_COMMAND_ID, id);
-        ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC,
-                System.currentTimeMillis() + delayMillis,
-                PendingIntent.getService(this, id, command, PendingIntent.FLAG_IMMUTABLE));
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC, System.currentTimeMillis() + delayMillis,
+                PendingIntent.getService(this, id, new Intent(this, getClass()).putExtra(COMMAND, id), PendingIntent.FLAG_IMMUTABLE));
     }
 }

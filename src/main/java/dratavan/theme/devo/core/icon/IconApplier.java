@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 
-/**
- * Hands a picked icon back to the launcher that asked for it.
- */
 public class IconApplier {
     public static void returnIcon(Activity activity, int drawable) {
         Intent result = new Intent();

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/**
- * The icon database: a table of the pack's icons, each with its name and drawable id.
- */
 public class IconDbHelper extends SQLiteOpenHelper {
     private static IconDbHelper instance;
+    private final Context context;
 
     private IconDbHelper(Context context) {
         super(context, "icons.db", null, 1);
+        this.context = context;
     }
 
+    // one helper for the application
     public static synchronized IconDbHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new IconDbHelper(context.getApplicationContext());
         }
         return instance;

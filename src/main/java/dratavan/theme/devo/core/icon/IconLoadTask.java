@@ -6,25 +6,18 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
-import android.util.Log;
 
 import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 import dratavan.theme.devo.R;
 
-/**
- * Reads the pack's icon list, stores the icons in the icon database, then sets IconTask.icons.
- */
+// reads the icon list into the icon database, then sets IconTask.icons
 public class IconLoadTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
     public Context context;
 
-    /**
-     * The values of one attribute over the items of an xml resource.
-     */
+    // the values of one attribute over the tags of an xml resource
     public static ArrayList<String> read(Resources res, int xmlId, String attribute) {
         ArrayList<String> values = new ArrayList<>();
         try (XmlResourceParser xml = res.getXml(xmlId)) {
@@ -33,15 +26,12 @@ public class IconLoadTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
                     values.add(xml.getAttributeValue(null, attribute));
                 }
             }
-        } catch (XmlPullParserException | IOException e) {
-            Log.w("IconLoadTask", "unreadable xml", e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         return values;
     }
 
-    /**
-     * The drawable ids of the icons named in the icon list.
-     */
     public static ArrayList<Integer> readIcons(Context context) {
         ArrayList<Integer> icons = new ArrayList<>();
         for (String name : read(context.getResources(), R.xml.drawable, "drawable")) {
@@ -58,18 +48,15 @@ public class IconLoadTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
         ArrayList<Integer> icons = readIcons(context);
         SQLiteDatabase db = IconDbHelper.getInstance(context).getWritableDatabase();
         db.beginTransaction();
-        try {
-            db.delete("icons", null, null);
-            for (int id : icons) {
-                ContentValues row = new ContentValues();
-                row.put("name", context.getResources().getResourceEntryName(id));
-                row.put("drawable", id);
-                db.insert("icons", null, row);
-            }
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
+        db.delete("icons", null, null);
+        for (int id : icons) {
+            ContentValues row = new ContentValues();
+            row.put("name", context.getResources().getResourceEntryName(id));
+            row.put("drawable", id);
+            db.insert("icons", null, row);
         }
+        db.setTransactionSuccessful();
+        db.endTransaction();
         return icons;
     }
 

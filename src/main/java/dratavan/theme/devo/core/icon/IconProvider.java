@@ -5,10 +5,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-/**
- * Answers an icon's URI (the authority, then its drawable id) with its name and drawable from the
- * icon database; an unknown icon gives no row.
- */
 public class IconProvider extends ContentProvider {
     public static final Uri CONTENT_URI = Uri.parse("content://dratavan.theme.devo.icons");
 

@@ -1,8 +1,5 @@
 package dratavan.theme.devo.core.icon;
 
-/**
- * Whether a launcher asked for an icon: a tapped icon is then handed back instead of shown.
- */
 public class IconState {
     public static boolean pickerMode;
 

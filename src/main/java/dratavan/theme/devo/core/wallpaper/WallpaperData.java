@@ -2,9 +2,6 @@ package dratavan.theme.devo.core.wallpaper;
 
 import java.io.Serializable;
 
-/**
- * One wallpaper of the list: its name, author and image address.
- */
 public class WallpaperData implements Serializable {
     public final String name;
     public final String author;

@@ -3,9 +3,6 @@ package dratavan.theme.devo.core.wallpaper;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/**
- * A named set of wallpapers.
- */
 public class WallpaperList implements Serializable {
     public final String name;
     public final ArrayList<WallpaperData> items = new ArrayList<>();
