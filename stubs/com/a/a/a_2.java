@@ -1,8 +1,6 @@
 // Stand-in: Crashlytics (service not rebuilt); logs errors.
 package com.a.a;
 
-import android.util.Log;
-
 public class a_2 extends b.a.a.a.p {
     private static final a_2 instance = new a_2();
     public final Core c = new Core();
@@ -17,7 +15,7 @@ public class a_2 extends b.a.a.a.p {
 
     public static class Core {
         public void a(Throwable error) {
-            Log.e("Crashlytics", "logged", error);
+            android.util.Log.e("Crashlytics", "logged", error);
         }
     }
 }

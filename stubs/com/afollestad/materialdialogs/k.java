@@ -2,8 +2,6 @@
 package com.afollestad.materialdialogs;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.LayoutInflater;
 
 public class k {
     private final Context context;
@@ -58,11 +56,11 @@ public class k {
         dialog.setTitle(title);
         dialog.setMessage(content);
         if (layout != 0) {
-            dialog.customView = LayoutInflater.from(dialog.getContext()).inflate(layout, null);
+            dialog.customView = android.view.LayoutInflater.from(dialog.getContext()).inflate(layout, null);
             dialog.setView(dialog.customView);
         }
         if (positive != null) {
-            dialog.setButton(DialogInterface.BUTTON_POSITIVE, positive, (d, which) -> {
+            dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, positive, (d, which) -> {
                 if (callback != null) {
                     callback.onPositive(dialog);
                 }

@@ -1,12 +1,8 @@
 // Stand-in: systembartint manager, handed on to the real one.
 package com.e.a;
 
-import android.app.Activity;
-
-import com.readystatesoftware.systembartint.SystemBarTintManager;
-
-public class a_2 extends SystemBarTintManager {
-    public a_2(Activity activity) {
+public class a_2 extends com.readystatesoftware.systembartint.SystemBarTintManager {
+    public a_2(android.app.Activity activity) {
         super(activity);
     }
 

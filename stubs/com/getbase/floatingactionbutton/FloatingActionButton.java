@@ -1,12 +1,8 @@
 // Stand-in: floatingactionbutton, a plain image button.
 package com.getbase.floatingactionbutton;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ImageButton;
-
-public class FloatingActionButton extends ImageButton {
-    public FloatingActionButton(Context context, AttributeSet attrs) {
+public class FloatingActionButton extends android.widget.ImageButton {
+    public FloatingActionButton(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 

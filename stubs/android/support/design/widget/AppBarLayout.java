@@ -3,7 +3,6 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
 public class AppBarLayout extends LinearLayout {
@@ -26,17 +25,13 @@ public class AppBarLayout extends LinearLayout {
             super(context, attrs);
         }
 
-        public int getScrollFlags() {
-            return scrollFlags;
-        }
-
         public void setScrollFlags(int flags) {
             scrollFlags = flags;
         }
     }
 
     public static class Behavior extends CoordinatorLayout.Behavior<AppBarLayout> {
-        public boolean onNestedFling(CoordinatorLayout parent, AppBarLayout child, View target,
+        public boolean onNestedFling(CoordinatorLayout parent, AppBarLayout child, android.view.View target,
                                      float velocityX, float velocityY, boolean consumed) {
             child.setTranslationY(0);
             return true;

@@ -1,26 +1,21 @@
 // Stand-in: design NavigationView; a row for each item of app:menu.
 package android.support.design.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
-public class NavigationView extends LinearLayout {
+public class NavigationView extends android.widget.LinearLayout {
     private final Menu menu;
     private OnNavigationItemSelectedListener listener;
 
-    public NavigationView(Context context, AttributeSet attrs) {
+    public NavigationView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        menu = new PopupMenu(context, this).getMenu();
+        menu = new android.widget.PopupMenu(context, this).getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("menu".equals(attrs.getAttributeName(i))) {
-                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
+                new android.view.MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
         for (int i = 0; i < menu.size(); i++) {

@@ -1,7 +1,6 @@
 // Stand-in: design Snackbar, shown as a toast.
 package android.support.design.widget;
 
-import android.view.View;
 import android.widget.Toast;
 
 public class Snackbar {
@@ -12,7 +11,7 @@ public class Snackbar {
         this.toast = toast;
     }
 
-    public static Snackbar make(View view, String text, int duration) {
+    public static Snackbar make(android.view.View view, String text, int duration) {
         return new Snackbar(Toast.makeText(view.getContext(), text, Toast.LENGTH_LONG));
     }
 

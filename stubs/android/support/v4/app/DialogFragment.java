@@ -2,14 +2,13 @@
 package android.support.v4.app;
 
 import android.app.Dialog;
-import android.os.Bundle;
 
 public class DialogFragment extends Fragment {
     public boolean h = true;
     public boolean i_3;
     public Dialog f_3;
 
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         return new Dialog(getActivity());
     }
 

@@ -1,17 +1,12 @@
 // Stand-in: support DrawerLayout; the last child is the drawer.
 package android.support.v4.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
-
-public class DrawerLayout extends FrameLayout {
-    public DrawerLayout(Context context, AttributeSet attrs) {
+public class DrawerLayout extends android.widget.FrameLayout {
+    public DrawerLayout(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 
-    private View drawer() {
+    private android.view.View drawer() {
         return getChildAt(getChildCount() - 1);
     }
 

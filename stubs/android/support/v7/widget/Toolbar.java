@@ -1,11 +1,8 @@
 // Stand-in: support Toolbar, the framework one.
 package android.support.v7.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-
 public class Toolbar extends android.widget.Toolbar {
-    public Toolbar(Context context, AttributeSet attrs) {
+    public Toolbar(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in: android-async-http request handle.
 package com.b.a.a;
 
-import com.loopj.android.http.RequestHandle;
-
-public class s extends RequestHandle {
+public class s extends com.loopj.android.http.RequestHandle {
     public s(f request) {
         super(request);
     }

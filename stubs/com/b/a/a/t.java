@@ -1,13 +1,7 @@
 // Stand-in: android-async-http response handler.
 package com.b.a.a;
 
-import com.loopj.android.http.AsyncHttpResponseHandler;
-
-import org.apache.http.Header;
-
-import java.net.URI;
-
-public abstract class t extends AsyncHttpResponseHandler {
+public abstract class t extends com.loopj.android.http.AsyncHttpResponseHandler {
     public boolean a() {
         return getUseSynchronousMode();
     }
@@ -16,11 +10,11 @@ public abstract class t extends AsyncHttpResponseHandler {
         return getUsePoolThread();
     }
 
-    public void a(Header[] headers) {
+    public void a(org.apache.http.Header[] headers) {
         setRequestHeaders(headers);
     }
 
-    public void a(URI uri) {
+    public void a(java.net.URI uri) {
         setRequestURI(uri);
     }
 }

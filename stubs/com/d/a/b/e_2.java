@@ -4,12 +4,11 @@ package com.d.a.b;
 import android.graphics.BitmapFactory;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class e_2 {
     public int b, c;
     public boolean g, h, i;
-    public ImageScaleType j = ImageScaleType.IN_SAMPLE_POWER_OF_2;
+    public com.nostra13.universalimageloader.core.assist.ImageScaleType j;
     public BitmapFactory.Options k = new BitmapFactory.Options();
 
     public DisplayImageOptions a() {

@@ -1,13 +1,11 @@
 // Stand-in: UIL configuration, built by the real builder.
 package com.d.a.b;
 
-import com.d.a.a.a.a_2;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class g_2 {
     public final com.d.a.a.b.a_2 n;
-    public final a_2 o;
+    public final com.d.a.a.a.a_2 o;
     final ImageLoaderConfiguration real;
 
     public g_2(i builder, byte unused) {
@@ -15,7 +13,8 @@ public class g_2 {
         o = builder.o;
         ImageLoaderConfiguration.Builder real = new ImageLoaderConfiguration.Builder(builder.b)
                 .taskExecutor(builder.c).taskExecutorForCachedImages(builder.d)
-                .tasksProcessingOrder(QueueProcessingType.values()[builder.j])
+                .tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.values(
+                        )[builder.j])
                 .memoryCache(n).diskCache(o).imageDownloader(builder.q).imageDecoder(builder.r)
                 .defaultDisplayImageOptions(builder.s);
         if (builder.t) {

@@ -1,12 +1,8 @@
 // Stand-in: PhotoView, a plain image view.
 package uk.co.senab.photoview;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ImageView;
-
-public class PhotoView extends ImageView {
-    public PhotoView(Context context, AttributeSet attrs) {
+public class PhotoView extends android.widget.ImageView {
+    public PhotoView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 }

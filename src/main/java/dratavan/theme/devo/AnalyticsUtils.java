@@ -1,18 +1,13 @@
 package dratavan.theme.devo;
 
-import android.content.Context;
-
 import com.google.android.gms.analytics.Tracker;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 // one analytics tracker for each TrackerName
 public final class AnalyticsUtils {
     private static AnalyticsUtils instance;
-    private final Map<TrackerName, Tracker> trackers = new EnumMap<>(TrackerName.class);
+    private final java.util.Map<TrackerName, Tracker> trackers = new java.util.EnumMap<>(TrackerName.class);
 
-    public static void initialize(Context context) {
+    public static void initialize(android.content.Context context) {
         instance = new AnalyticsUtils();
     }
 

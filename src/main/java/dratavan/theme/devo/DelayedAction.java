@@ -1,7 +1,5 @@
 package dratavan.theme.devo;
 
-import android.view.Menu;
-
 import dratavan.theme.devo.fragments.ContactFragment;
 import dratavan.theme.devo.fragments.HomeFragment;
 import dratavan.theme.devo.fragments.IconsFragment;
@@ -17,7 +15,7 @@ class DelayedAction implements Runnable {
 
     @Override
     public void run() {
-        Menu menu = activity.navigationView.getMenu();
+        android.view.Menu menu = activity.navigationView.getMenu();
         int position = 0;
         while (!menu.getItem(position).isChecked()) {
             position++;

@@ -1,7 +1,6 @@
 package dratavan.theme.devo;
 
 import android.support.design.widget.NavigationView;
-import android.view.MenuItem;
 
 class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListener {
     private final MainActivity activity;
@@ -11,7 +10,7 @@ class DrawerItemListener implements NavigationView.OnNavigationItemSelectedListe
     }
 
     @Override
-    public boolean onNavigationItemSelected(MenuItem item) {
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
         item.setChecked(true);
         activity.drawerLayout.b();
         activity.postDelayedAction();

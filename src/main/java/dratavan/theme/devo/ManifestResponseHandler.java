@@ -4,8 +4,6 @@ import android.util.Log;
 
 import org.apache.http.Header;
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -24,14 +22,14 @@ class ManifestResponseHandler extends com.b.a.a.t {
                 WallpaperList list = new WallpaperList(sets.getJSONObject(i).getString("name"));
                 JSONArray wallpapers = sets.getJSONObject(i).getJSONArray("wallpapers");
                 for (int j = 0; j < wallpapers.length(); j++) {
-                    JSONObject wallpaper = wallpapers.getJSONObject(j);
+                    org.json.JSONObject wallpaper = wallpapers.getJSONObject(j);
                     list.items.add(new WallpaperData(wallpaper.getString("name"),
                             wallpaper.getString("author"), wallpaper.getString("url")));
                 }
                 lists.add(list);
             }
             WallpaperCache.wallpaperLists = lists;
-        } catch (JSONException e) {
+        } catch (org.json.JSONException e) {
             Log.w("ManifestResponseHandler", "unreadable wallpaper list", e);
         }
     }

@@ -1,7 +1,6 @@
 package dratavan.theme.devo;
 
 import com.afollestad.materialdialogs.ButtonCallback;
-import com.afollestad.materialdialogs.f;
 
 class NoConnectionDialogCallback extends ButtonCallback {
     private final WallpaperFullActivity activity;
@@ -11,7 +10,7 @@ class NoConnectionDialogCallback extends ButtonCallback {
     }
 
     @Override
-    public void onPositive(f dialog) {
+    public void onPositive(com.afollestad.materialdialogs.f dialog) {
         dialog.dismiss();
         activity.finish();
     }

@@ -1,12 +1,10 @@
 package dratavan.theme.devo;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 class SaveWallpaperClickListener implements View.OnClickListener {
     private final WallpaperFullActivity activity;
@@ -23,11 +21,12 @@ class SaveWallpaperClickListener implements View.OnClickListener {
         File file = new File(activity.wallpaperDir, activity.wallpaper.name + ".png");
         activity.wallpaperDir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            activity.sourceBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
+            activity.sourceBitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
             Toast.makeText(activity, R.string.wallpaper_failed, Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(activity, activity.getString(R.string.wallpaper_saved, file.getPath()), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, activity.getString(R.string.wallpaper_saved, file.getPath()),
+                Toast.LENGTH_LONG).show();
     }
 }

@@ -1,10 +1,8 @@
 package dratavan.theme.devo;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import com.d.a.b.f_2;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
@@ -12,7 +10,8 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 class WallpaperLoadingListener extends SimpleImageLoadingListener {
     private final WallpaperFullActivity activity;
 
-    WallpaperLoadingListener(WallpaperFullActivity activity, f_2 imageLoader, View apply, View exit, View save) {
+    WallpaperLoadingListener(WallpaperFullActivity activity, com.d.a.b.f_2 imageLoader, View apply, View exit,
+            View save) {
         this.activity = activity;
     }
 
@@ -33,7 +32,7 @@ class WallpaperLoadingListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void onLoadingComplete(String uri, View view, Bitmap image) {
+    public void onLoadingComplete(String uri, View view, android.graphics.Bitmap image) {
         activity.dialog.dismiss();
         activity.sourceBitmap = image;
         activity.loaded = true;

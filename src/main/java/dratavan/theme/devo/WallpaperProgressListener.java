@@ -1,7 +1,5 @@
 package dratavan.theme.devo;
 
-import android.view.View;
-
 import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 class WallpaperProgressListener implements ImageLoadingProgressListener {
@@ -12,7 +10,7 @@ class WallpaperProgressListener implements ImageLoadingProgressListener {
     }
 
     @Override
-    public void onProgressUpdate(String uri, View view, int current, int total) {
+    public void onProgressUpdate(String uri, android.view.View view, int current, int total) {
         if (total > 0) {
             activity.dialog.setMessage(100 * current / total + "%");
         }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import com.afollestad.materialdialogs.f;
 import com.sun.net.httpserver.HttpServer;
@@ -31,15 +32,17 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// Starts the app as a phone would, with the wallpaper server stand-in (stubs/server) on the address
-// of config_wallpaper_manifest_url_xxhdpi, runs -Dsteps and prints each screen; the tests use it too.
+// Starts the app as a phone would, with the wallpaper server stand-in (stubs/server) at the address
+// of config_wallpaper_manifest_url_xxhdpi, runs -Dsteps and prints each screen.
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    static HttpServer server;
     static Path root = Path.of("stubs/server");
+    static HttpServer server;
     ActivityController<MainActivity> main;
     ActivityController<? extends Activity> top;
     Intent external;
@@ -70,73 +73,72 @@ public class Start {
     MainActivity launch(String action, String data) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class, new Intent(action, data == null ? null : Uri.parse(data)));
         top = main.setup();
-        settle();
         follow();
         return main.get();
     }
 
-    // brings up what the app starts in itself; says what it starts in other apps
+    // brings up what the app starts in itself; keeps what it starts in other apps
     void follow() throws Exception {
+        settle();
         Intent next = shadowOf(top.get()).getNextStartedActivity();
         if (next == null && top.get().isFinishing()) {
             top = main;
         } else if (next != null && next.getComponent() == null) {
             external = next;
             System.out.println("started in another app: " + next + " " + next.getExtras());
-        } else if (next != null && next.getComponent().getClassName().endsWith("MainActivity")) {
-            top = main.newIntent(next);
         } else if (next != null) {
-            top = Robolectric.buildActivity(WallpaperFullActivity.class, next).setup();
+            top = next.getComponent().getClassName().endsWith("MainActivity") ? main.newIntent(next)
+                    : Robolectric.buildActivity(WallpaperFullActivity.class, next).setup();
+            settle();
         }
-        settle();
     }
 
-    void step(String step) throws Exception {
-        Activity activity = top.get();
-        String[] part = step.split(":");
-        if (part[0].equals("drawer")) {
-            activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-            ((ViewGroup) activity.findViewById(R.id.navigation_view)).getChildAt(Integer.parseInt(part[1])).performClick();
-        } else if (part[0].equals("tap")) {
-            AdapterView<?> grid = find(activity.findViewById(android.R.id.content));
-            grid.performItemClick(null, Integer.parseInt(part[1]), 0);
-        } else if (part[0].equals("click")) {
-            activity.findViewById(activity.getResources().getIdentifier(part[1], "id", activity.getPackageName())).performClick();
-        } else if (part[0].equals("ok")) {
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        } else if (part[0].equals("back")) {
-            activity.onBackPressed();
-        } else {
-            top.recreate();
-        }
-        settle();
-        follow();
-    }
-
-    static AdapterView<?> find(View view) {
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof AdapterView) && i < ((ViewGroup) view).getChildCount(); i++) {
-            AdapterView<?> found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
+    String run(String... steps) throws Exception {
+        for (String step : steps) {
+            Activity activity = top.get();
+            String[] part = (step + ":").split(":");
+            switch (part[0]) {
+                case "drawer" -> {
+                    activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+                    ((ViewGroup) activity.findViewById(R.id.navigation_view)).getChildAt(Integer.parseInt(part[1])).performClick();
+                }
+                case "tap" -> views(activity.findViewById(android.R.id.content), new ArrayList<>()).stream()
+                        .filter(AdapterView.class::isInstance).map(AdapterView.class::cast).findFirst().get()
+                        .performItemClick(null, Integer.parseInt(part[1]), 0);
+                case "click" -> activity.findViewById(id(activity, part[1])).performClick();
+                case "ok" -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                case "back" -> activity.onBackPressed();
+                default -> top.recreate();
             }
+            follow();
         }
-        return view instanceof AdapterView ? (AdapterView<?>) view : null;
+        return screen();
+    }
+
+    static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    static List<View> views(View view, List<View> out) {
+        out.add(view);
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof AdapterView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     // what the screen shows: title, drawer items (* checked), visible buttons, content, dialog, message
     String screen() {
         Activity activity = top.get();
-        StringBuilder out = new StringBuilder(activity.getLocalClassName() + (activity.isFinishing() ? " finished, result "
-                + shadowOf(activity).getResultCode() : "") + "\ntitle: " + (activity.getActionBar() == null ? activity.getTitle() : activity.getActionBar().getTitle()) + "\ndrawer:");
-        if (activity instanceof MainActivity) {
-            Menu menu = ((MainActivity) activity).navigationView.getMenu();
-            for (int i = 0; i < menu.size(); i++) {
-                out.append(' ').append(menu.getItem(i).getTitle()).append(menu.getItem(i).isChecked() ? "*" : "");
-            }
+        StringBuilder out = new StringBuilder(activity.getLocalClassName() + (activity.isFinishing() ? " finished" : "")
+                + "\ntitle: " + (activity.getActionBar() == null ? activity.getTitle() : activity.getActionBar().getTitle()) + "\ndrawer:");
+        Menu menu = activity instanceof MainActivity ? ((MainActivity) activity).navigationView.getMenu() : null;
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            out.append(' ').append(menu.getItem(i).getTitle()).append(menu.getItem(i).isChecked() ? "*" : "");
         }
         out.append("\nbuttons:");
         for (String id : "fab_home fab_request fab_contact fab_apply fab_save fab_back".split(" ")) {
-            View fab = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+            View fab = activity.findViewById(id(activity, id));
             out.append(fab != null && fab.isShown() ? " " + id : "");
         }
         content(activity.findViewById(android.R.id.content), out.append("\ncontent:"));
@@ -148,21 +150,20 @@ public class Start {
         return out.append("\nmessage: ").append(ShadowToast.getTextOfLatestToast()).toString();
     }
 
-    static void content(View view, StringBuilder out) {
-        if (view instanceof AdapterView && view.isShown()) {
-            out.append(" [grid:");
-            for (int i = 0; i < ((AdapterView<?>) view).getCount(); i++) {
-                Object item = ((AdapterView<?>) view).getItemAtPosition(i);
-                out.append(' ').append(item instanceof Integer ? view.getResources().getResourceEntryName((Integer) item) : item);
+    static void content(View root, StringBuilder out) {
+        for (View view : views(root, new ArrayList<>())) {
+            if (view instanceof AdapterView && view.isShown()) {
+                out.append(" [grid:");
+                for (int i = 0; i < ((AdapterView<?>) view).getCount(); i++) {
+                    Object item = ((AdapterView<?>) view).getItemAtPosition(i);
+                    out.append(' ').append(item instanceof Integer ? view.getResources().getResourceEntryName((Integer) item) : item);
+                }
+                out.append(']');
+            } else if (view instanceof WebView) {
+                out.append(' ').append(shadowOf((WebView) view).getLastLoadedUrl());
+            } else if (view instanceof TextView && view.isShown() && !(view.getParent() instanceof Toolbar)) {
+                out.append(" \"").append(((TextView) view).getText()).append('"');
             }
-            out.append(']');
-        } else if (view instanceof WebView) {
-            out.append(' ').append(shadowOf((WebView) view).getLastLoadedUrl());
-        } else if (view instanceof TextView && view.isShown() && !(view.getParent() instanceof android.widget.Toolbar)) {
-            out.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof AdapterView) && i < ((ViewGroup) view).getChildCount(); i++) {
-            content(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
@@ -172,8 +173,7 @@ public class Start {
         System.out.println("== start\n" + screen());
         for (String step : System.getProperty("steps", "").split(",")) {
             if (!step.isEmpty()) {
-                step(step);
-                System.out.println("== " + step + "\n" + screen());
+                System.out.println("== " + step + "\n" + run(step));
             }
         }
     }

@@ -1,9 +1,7 @@
 // Stand-in: UIL DiskCache; a() clears it.
 package com.d.a.a.a;
 
-import com.nostra13.universalimageloader.cache.disc.DiskCache;
-
-public interface a_2 extends DiskCache {
+public interface a_2 extends com.nostra13.universalimageloader.cache.disc.DiskCache {
     default void a() {
         clear();
     }

@@ -1,11 +1,10 @@
 // Stand-in: Google Analytics event builder.
 package com.google.android.gms.analytics;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class p {
-    private final Map<String, String> hit = new HashMap<>();
+    private final Map<String, String> hit = new java.util.HashMap<>();
 
     public p(String category, String action) {
         hit.put("&ec", category);

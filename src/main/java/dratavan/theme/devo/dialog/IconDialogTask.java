@@ -1,21 +1,17 @@
 package dratavan.theme.devo.dialog;
 
-import android.app.Activity;
-import android.os.AsyncTask;
 import android.widget.GridView;
-
-import com.afollestad.materialdialogs.f;
 
 import java.util.ArrayList;
 
 import dratavan.theme.devo.core.icon.IconLoadTask;
 import dratavan.theme.devo.fragments.IconsFragment;
 
-public class IconDialogTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
-    public Activity activity;
+public class IconDialogTask extends android.os.AsyncTask<Void, Void, ArrayList<Integer>> {
+    public android.app.Activity activity;
     private final GridView grid;
 
-    public IconDialogTask(GridView grid, f dialog) {
+    public IconDialogTask(GridView grid, com.afollestad.materialdialogs.f dialog) {
         this.grid = grid;
     }
 

@@ -1,17 +1,14 @@
 package dratavan.theme.devo.fragments;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import dratavan.theme.devo.R;
 
-public class HomeFragment extends Fragment {
+public class HomeFragment extends android.support.v4.app.Fragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
         TextView text = new TextView(getActivity());
         text.setText(getString(R.string.app_name) + "\n\n" + getString(R.string.home_text));
         text.setPadding(48, 48, 48, 48);

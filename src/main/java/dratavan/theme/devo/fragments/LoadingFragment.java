@@ -1,15 +1,9 @@
 package dratavan.theme.devo.fragments;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
-
-public class LoadingFragment extends Fragment {
+public class LoadingFragment extends android.support.v4.app.Fragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new ProgressBar(getActivity());
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
+        return new android.widget.ProgressBar(getActivity());
     }
 }

@@ -1,17 +1,13 @@
 package dratavan.theme.devo.fragments;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import dratavan.theme.devo.R;
 
-public class RequestFragment extends Fragment {
+public class RequestFragment extends android.support.v4.app.Fragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
         TextView text = new TextView(getActivity());
         text.setText(R.string.request_text);
         text.setPadding(48, 48, 48, 48);

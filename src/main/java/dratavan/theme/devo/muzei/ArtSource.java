@@ -1,13 +1,10 @@
 package dratavan.theme.devo.muzei;
 
-import android.net.Uri;
-
 import com.google.android.apps.muzei.api.Artwork;
 import com.google.android.apps.muzei.api.MuzeiArtSource;
 
 import java.util.ArrayList;
 
-import dratavan.theme.devo.ThemeApp;
 import dratavan.theme.devo.core.wallpaper.WallpaperCache;
 import dratavan.theme.devo.core.wallpaper.WallpaperData;
 import dratavan.theme.devo.core.wallpaper.WallpaperList;
@@ -25,7 +22,7 @@ public class ArtSource extends MuzeiArtSource {
             }
         }
         if (all.isEmpty()) {
-            ThemeApp.loadWallpaperManifest();
+            dratavan.theme.devo.ThemeApp.loadWallpaperManifest();
             scheduleCommand(1001, 60000L);
             return;
         }
@@ -37,6 +34,6 @@ public class ArtSource extends MuzeiArtSource {
             }
         }
         WallpaperData wallpaper = all.get(next);
-        publishArtwork(new Artwork(wallpaper.name, wallpaper.author, Uri.parse(wallpaper.url)));
+        publishArtwork(new Artwork(wallpaper.name, wallpaper.author, android.net.Uri.parse(wallpaper.url)));
     }
 }

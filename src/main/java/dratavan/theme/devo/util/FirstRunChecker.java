@@ -1,15 +1,11 @@
 package dratavan.theme.devo.util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-
 public class FirstRunChecker {
-    public static int checkFirstRun(Context context, SharedPreferences preferences) {
+    public static int checkFirstRun(android.content.Context context, android.content.SharedPreferences preferences) {
         long version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             version = 0;
         }
         if (preferences.getLong("version", -1) == version) {

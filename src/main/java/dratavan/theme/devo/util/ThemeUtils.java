@@ -1,26 +1,22 @@
 package dratavan.theme.devo.util;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import dratavan.theme.devo.R;
 
+// the theme type: 0 light, 1 dark
 public class ThemeUtils {
-    private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-    }
+    private static int themeType;
 
     public static void setThemeType(Context context, int type) {
-        preferences(context).edit().putInt("theme_type", type).apply();
+        themeType = type;
     }
 
     public static int getThemeType(Context context) {
-        return preferences(context).getInt("theme_type",
-                context.getResources().getInteger(R.integer.themetype) == 0 ? 0 : 1);
+        return themeType;
     }
 
-    public static void applyTheme(Activity activity) {
-        activity.setTheme(getThemeType(activity) == 0 ? R.style.AppTheme_Light : R.style.AppTheme_Dark);
+    public static void applyTheme(android.app.Activity activity) {
+        activity.setTheme(themeType == 0 ? R.style.AppTheme_Light : R.style.AppTheme_Dark);
     }
 }

@@ -3,11 +3,9 @@ package com.google.android.apps.muzei.api;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
-import android.app.Service;
 import android.content.Intent;
-import android.os.IBinder;
 
-public abstract class MuzeiArtSource extends Service {
+public abstract class MuzeiArtSource extends android.app.Service {
     static final String COMMAND = "com.google.android.apps.muzei.api.extra.COMMAND_ID";
     private static Artwork current;
 
@@ -20,7 +18,7 @@ public abstract class MuzeiArtSource extends Service {
     }
 
     @Override
-    public IBinder onBind(Intent intent) {
+    public android.os.IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -35,6 +33,7 @@ public abstract class MuzeiArtSource extends Service {
     // the same command again, later
     protected void scheduleCommand(int id, long delayMillis) {
         ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC, System.currentTimeMillis() + delayMillis,
-                PendingIntent.getService(this, id, new Intent(this, getClass()).putExtra(COMMAND, id), PendingIntent.FLAG_IMMUTABLE));
+                PendingIntent.getService(this, id, new Intent(this, getClass()).putExtra(COMMAND, id),
+                        PendingIntent.FLAG_IMMUTABLE));
     }
 }

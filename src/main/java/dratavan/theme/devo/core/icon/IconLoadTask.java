@@ -2,23 +2,19 @@ package dratavan.theme.devo.core.icon;
 
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.AsyncTask;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.ArrayList;
 
-import dratavan.theme.devo.R;
-
 // reads the icon list into the icon database, then sets IconTask.icons
-public class IconLoadTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
+public class IconLoadTask extends android.os.AsyncTask<Void, Void, ArrayList<Integer>> {
     public Context context;
 
     // the values of one attribute over the tags of an xml resource
-    public static ArrayList<String> read(Resources res, int xmlId, String attribute) {
+    public static ArrayList<String> read(android.content.res.Resources res, int xmlId, String attribute) {
         ArrayList<String> values = new ArrayList<>();
         try (XmlResourceParser xml = res.getXml(xmlId)) {
             for (int event = xml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
@@ -34,7 +30,7 @@ public class IconLoadTask extends AsyncTask<Void, Void, ArrayList<Integer>> {
 
     public static ArrayList<Integer> readIcons(Context context) {
         ArrayList<Integer> icons = new ArrayList<>();
-        for (String name : read(context.getResources(), R.xml.drawable, "drawable")) {
+        for (String name : read(context.getResources(), dratavan.theme.devo.R.xml.drawable, "drawable")) {
             int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
             if (id != 0) {
                 icons.add(id);

@@ -1,11 +1,9 @@
 package dratavan.theme.devo.core.icon;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.net.Uri;
 
-public class IconProvider extends ContentProvider {
+public class IconProvider extends android.content.ContentProvider {
     public static final Uri CONTENT_URI = Uri.parse("content://dratavan.theme.devo.icons");
 
     @Override
@@ -14,7 +12,7 @@ public class IconProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+    public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         return IconDbHelper.getInstance(getContext()).getReadableDatabase().rawQuery(
                 "SELECT name AS suggest_text_1, drawable AS suggest_icon_1 FROM icons WHERE drawable = ?",
                 new String[]{uri.getLastPathSegment()});

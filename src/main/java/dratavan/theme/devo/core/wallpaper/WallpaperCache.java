@@ -1,7 +1,5 @@
 package dratavan.theme.devo.core.wallpaper;
 
-import java.util.ArrayList;
-
 public class WallpaperCache {
-    public static ArrayList<WallpaperList> wallpaperLists;
+    public static java.util.ArrayList<WallpaperList> wallpaperLists;
 }

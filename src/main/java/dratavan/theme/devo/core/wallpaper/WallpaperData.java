@@ -1,8 +1,6 @@
 package dratavan.theme.devo.core.wallpaper;
 
-import java.io.Serializable;
-
-public class WallpaperData implements Serializable {
+public class WallpaperData implements java.io.Serializable {
     public final String name;
     public final String author;
     public final String url;

@@ -1,9 +1,8 @@
 package dratavan.theme.devo.core.wallpaper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
-public class WallpaperList implements Serializable {
+public class WallpaperList implements java.io.Serializable {
     public final String name;
     public final ArrayList<WallpaperData> items = new ArrayList<>();
 
