@@ -6,11 +6,7 @@ import android.view.View;
 public class f extends android.app.AlertDialog {
     View customView;
 
-    f(android.content.Context context, int theme) {
-        super(context, theme);
-    }
+    f(android.content.Context context, int theme) { super(context, theme); }
 
-    public View g() {
-        return customView;
-    }
+    public View g() { return customView; }
 }

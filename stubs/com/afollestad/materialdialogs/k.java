@@ -7,15 +7,11 @@ public class k {
     private final Context context;
     private CharSequence title, content, positive;
     private int layout, theme;
-    private ButtonCallback callback;
+    private android.content.DialogInterface.OnClickListener callback;
 
-    public k(Context context) {
-        this.context = context;
-    }
+    public k(Context context) { this.context = context; }
 
-    public k a(int title) {
-        return a(context.getString(title));
-    }
+    public k a(int title) { return a(context.getString(title)); }
 
     public k a(String title) {
         this.title = title;
@@ -27,9 +23,7 @@ public class k {
         return this;
     }
 
-    public k c(int text) {
-        return c(context.getString(text));
-    }
+    public k c(int text) { return c(context.getString(text)); }
 
     public k c(String text) {
         positive = text;
@@ -46,13 +40,13 @@ public class k {
         return this;
     }
 
-    public k a(ButtonCallback callback) {
+    public k a(android.content.DialogInterface.OnClickListener callback) {
         this.callback = callback;
         return this;
     }
 
     public f g() {
-        final f dialog = new f(context, theme);
+        f dialog = new f(context, theme);
         dialog.setTitle(title);
         dialog.setMessage(content);
         if (layout != 0) {
@@ -60,11 +54,7 @@ public class k {
             dialog.setView(dialog.customView);
         }
         if (positive != null) {
-            dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, positive, (d, which) -> {
-                if (callback != null) {
-                    callback.onPositive(dialog);
-                }
-            });
+            dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, positive, callback);
         }
         return dialog;
     }

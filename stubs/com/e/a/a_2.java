@@ -2,15 +2,9 @@
 package com.e.a;
 
 public class a_2 extends com.readystatesoftware.systembartint.SystemBarTintManager {
-    public a_2(android.app.Activity activity) {
-        super(activity);
-    }
+    public a_2(android.app.Activity activity) { super(activity); }
 
-    public void a() {
-        setStatusBarTintEnabled(true);
-    }
+    public void a() { setStatusBarTintEnabled(true); }
 
-    public void b() {
-        setNavigationBarTintEnabled(true);
-    }
+    public void b() { setNavigationBarTintEnabled(true); }
 }

@@ -6,7 +6,5 @@ public class FloatingActionButton extends android.widget.ImageButton {
         super(context, attrs);
     }
 
-    public void setIcon(int icon) {
-        setImageResource(icon);
-    }
+    public void setIcon(int icon) { setImageResource(icon); }
 }

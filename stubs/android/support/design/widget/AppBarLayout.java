@@ -21,16 +21,12 @@ public class AppBarLayout extends LinearLayout {
         public static final int SCROLL_FLAG_ENTER_ALWAYS = 4;
         private int scrollFlags;
 
-        public LayoutParams(Context context, AttributeSet attrs) {
-            super(context, attrs);
-        }
+        public LayoutParams(Context context, AttributeSet attrs) { super(context, attrs); }
 
-        public void setScrollFlags(int flags) {
-            scrollFlags = flags;
-        }
+        public void setScrollFlags(int flags) { scrollFlags = flags; }
     }
 
-    public static class Behavior extends CoordinatorLayout.Behavior<AppBarLayout> {
+    public static class Behavior extends CoordinatorLayout.Behavior {
         public boolean onNestedFling(CoordinatorLayout parent, AppBarLayout child, android.view.View target,
                                      float velocityX, float velocityY, boolean consumed) {
             child.setTranslationY(0);

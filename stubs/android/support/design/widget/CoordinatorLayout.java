@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
-    public CoordinatorLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public CoordinatorLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
@@ -27,19 +25,13 @@ public class CoordinatorLayout extends FrameLayout {
     public static class LayoutParams extends FrameLayout.LayoutParams {
         private Behavior behavior;
 
-        public LayoutParams(Context context, AttributeSet attrs) {
-            super(context, attrs);
-        }
+        public LayoutParams(Context context, AttributeSet attrs) { super(context, attrs); }
 
-        public Behavior getBehavior() {
-            return behavior;
-        }
+        public Behavior getBehavior() { return behavior; }
 
-        public void setBehavior(Behavior behavior) {
-            this.behavior = behavior;
-        }
+        public void setBehavior(Behavior behavior) { this.behavior = behavior; }
     }
 
-    public static class Behavior<V extends View> {
+    public static class Behavior {
     }
 }

@@ -28,15 +28,11 @@ public class NavigationView extends android.widget.LinearLayout {
         }
     }
 
-    public Menu getMenu() {
-        return menu;
-    }
+    public Menu getMenu() { return menu; }
 
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
-    public interface OnNavigationItemSelectedListener {
-        boolean onNavigationItemSelected(MenuItem item);
-    }
+    public interface OnNavigationItemSelectedListener { boolean onNavigationItemSelected(MenuItem item); }
 }

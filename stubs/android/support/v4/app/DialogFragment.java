@@ -8,9 +8,7 @@ public class DialogFragment extends Fragment {
     public boolean i_3;
     public Dialog f_3;
 
-    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
-        return new Dialog(getActivity());
-    }
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) { return new Dialog(getActivity()); }
 
     @Override
     public void onStart() {

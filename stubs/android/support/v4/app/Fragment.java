@@ -2,7 +2,5 @@
 package android.support.v4.app;
 
 public class Fragment extends android.app.Fragment {
-    public void e(android.os.Bundle arguments) {
-        setArguments(arguments);
-    }
+    public void e(android.os.Bundle arguments) { setArguments(arguments); }
 }

@@ -6,15 +6,9 @@ import android.app.Activity;
 public class FragmentManager {
     private final Activity activity;
 
-    public FragmentManager(Activity activity) {
-        this.activity = activity;
-    }
+    public FragmentManager(Activity activity) { this.activity = activity; }
 
-    public FragmentTransaction a() {
-        return new FragmentTransaction(activity);
-    }
+    public FragmentTransaction a() { return new FragmentTransaction(activity); }
 
-    public Fragment a(String tag) {
-        return (Fragment) activity.getFragmentManager().findFragmentByTag(tag);
-    }
+    public Fragment a(String tag) { return (Fragment) activity.getFragmentManager().findFragmentByTag(tag); }
 }

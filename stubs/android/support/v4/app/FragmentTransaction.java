@@ -12,9 +12,7 @@ public class FragmentTransaction {
         real = activity.getFragmentManager().beginTransaction();
     }
 
-    public FragmentTransaction a() {
-        return this;
-    }
+    public FragmentTransaction a() { return this; }
 
     public FragmentTransaction b(Fragment fragment, String tag) {
         real.replace(activity.getResources().getIdentifier("container", "id", activity.getPackageName()),
@@ -27,7 +25,5 @@ public class FragmentTransaction {
         return this;
     }
 
-    public int d() {
-        return real.commit();
-    }
+    public int d() { return real.commit(); }
 }

@@ -6,19 +6,11 @@ public class DrawerLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    private android.view.View drawer() {
-        return getChildAt(getChildCount() - 1);
-    }
+    private android.view.View drawer() { return getChildAt(getChildCount() - 1); }
 
-    public void a() {
-        drawer().setVisibility(VISIBLE);
-    }
+    public void a() { drawer().setVisibility(VISIBLE); }
 
-    public void b() {
-        drawer().setVisibility(GONE);
-    }
+    public void b() { drawer().setVisibility(GONE); }
 
-    public boolean c() {
-        return drawer().getVisibility() == VISIBLE;
-    }
+    public boolean c() { return drawer().getVisibility() == VISIBLE; }
 }

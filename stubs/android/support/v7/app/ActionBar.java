@@ -4,23 +4,13 @@ package android.support.v7.app;
 public class ActionBar {
     private final android.app.ActionBar real;
 
-    ActionBar(android.app.ActionBar real) {
-        this.real = real;
-    }
+    ActionBar(android.app.ActionBar real) { this.real = real; }
 
-    public void setHomeAsUpIndicator(int icon) {
-        real.setHomeAsUpIndicator(icon);
-    }
+    public void setHomeAsUpIndicator(int icon) { real.setHomeAsUpIndicator(icon); }
 
-    public void setDisplayHomeAsUpEnabled(boolean enabled) {
-        real.setDisplayHomeAsUpEnabled(enabled);
-    }
+    public void setDisplayHomeAsUpEnabled(boolean enabled) { real.setDisplayHomeAsUpEnabled(enabled); }
 
-    public void setTitle(CharSequence title) {
-        real.setTitle(title);
-    }
+    public void setTitle(CharSequence title) { real.setTitle(title); }
 
-    public CharSequence getTitle() {
-        return real.getTitle();
-    }
+    public CharSequence getTitle() { return real.getTitle(); }
 }

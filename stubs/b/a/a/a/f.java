@@ -15,7 +15,5 @@ public class f {
         return kits.stream().collect(java.util.stream.Collectors.toMap(Object::getClass, kit -> kit));
     }
 
-    public static void a(f fabric) {
-        android.util.Log.i("Fabric", "started with " + fabric.kits.keySet());
-    }
+    public static void a(f fabric) { android.util.Log.i("Fabric", "started with " + fabric.kits.keySet()); }
 }

@@ -13,7 +13,5 @@ public class i {
     public String g, h;
     public l i;
 
-    public i(Context context) {
-        a = context.getApplicationContext();
-    }
+    public i(Context context) { a = context.getApplicationContext(); }
 }

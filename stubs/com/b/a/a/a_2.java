@@ -9,7 +9,5 @@ public class a_2 extends com.loopj.android.http.AsyncHttpClient {
     public final java.util.concurrent.ExecutorService c = getThreadPool();
     public final boolean e = isUrlEncodingEnabled();
 
-    public static String a(boolean encode, String url) {
-        return getUrlWithQueryString(encode, url, null);
-    }
+    public static String a(boolean encode, String url) { return getUrlWithQueryString(encode, url, null); }
 }

@@ -2,7 +2,5 @@
 package com.b.a.a;
 
 public class j extends org.apache.http.client.methods.HttpGet {
-    public j(String url) {
-        super(url);
-    }
+    public j(String url) { super(url); }
 }

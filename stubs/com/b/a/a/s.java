@@ -2,7 +2,5 @@
 package com.b.a.a;
 
 public class s extends com.loopj.android.http.RequestHandle {
-    public s(f request) {
-        super(request);
-    }
+    public s(f request) { super(request); }
 }

@@ -2,19 +2,11 @@
 package com.b.a.a;
 
 public abstract class t extends com.loopj.android.http.AsyncHttpResponseHandler {
-    public boolean a() {
-        return getUseSynchronousMode();
-    }
+    public boolean a() { return getUseSynchronousMode(); }
 
-    public boolean b() {
-        return getUsePoolThread();
-    }
+    public boolean b() { return getUsePoolThread(); }
 
-    public void a(org.apache.http.Header[] headers) {
-        setRequestHeaders(headers);
-    }
+    public void a(org.apache.http.Header[] headers) { setRequestHeaders(headers); }
 
-    public void a(java.net.URI uri) {
-        setRequestURI(uri);
-    }
+    public void a(java.net.URI uri) { setRequestURI(uri); }
 }

@@ -11,9 +11,7 @@ public class f_2 extends ImageLoader {
     private static final f_2 instance = new f_2();
     public g_2 b;
 
-    public static f_2 a() {
-        return instance;
-    }
+    public static f_2 a() { return instance; }
 
     public synchronized void a(g_2 configuration) {
         init(configuration.real);

@@ -17,9 +17,7 @@ public class g_2 {
                         )[builder.j])
                 .memoryCache(n).diskCache(o).imageDownloader(builder.q).imageDecoder(builder.r)
                 .defaultDisplayImageOptions(builder.s);
-        if (builder.t) {
-            real.writeDebugLogs();
-        }
+        if (builder.t) { real.writeDebugLogs(); }
         this.real = real.build();
     }
 }

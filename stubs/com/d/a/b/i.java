@@ -16,7 +16,5 @@ public class i {
     public com.nostra13.universalimageloader.core.decode.ImageDecoder r;
     public com.nostra13.universalimageloader.core.DisplayImageOptions s;
 
-    public i(Context context) {
-        b = context.getApplicationContext();
-    }
+    public i(Context context) { b = context.getApplicationContext(); }
 }

@@ -2,7 +2,5 @@
 package com.d.a.c;
 
 public class e {
-    public static void c(String message) {
-        com.nostra13.universalimageloader.utils.L.w(message);
-    }
+    public static void c(String message) { com.nostra13.universalimageloader.utils.L.w(message); }
 }

@@ -2,10 +2,9 @@ package dratavan.theme.devo;
 
 import com.google.android.gms.analytics.Tracker;
 
-// one analytics tracker for each TrackerName
 public final class AnalyticsUtils {
     private static AnalyticsUtils instance;
-    private final java.util.Map<TrackerName, Tracker> trackers = new java.util.EnumMap<>(TrackerName.class);
+    private final Tracker app = new Tracker();
 
     public static void initialize(android.content.Context context) {
         instance = new AnalyticsUtils();
@@ -15,7 +14,8 @@ public final class AnalyticsUtils {
         return instance;
     }
 
+    // TrackerName has only APP
     public Tracker getTracker(TrackerName name) {
-        return trackers.computeIfAbsent(name, n -> new Tracker());
+        return app;
     }
 }

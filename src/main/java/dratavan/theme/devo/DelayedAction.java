@@ -21,16 +21,12 @@ class DelayedAction implements Runnable {
             position++;
         }
         String title = menu.getItem(position).getTitle().toString();
-        if (position == 0) {
-            activity.showFragment(new HomeFragment(), "home", false, 0, title);
-        } else if (position == 1) {
-            activity.showFragment(new RequestFragment(), "request", false, 1, title);
-        } else if (position == 2) {
-            activity.onClick(activity.homeFab);
-        } else if (position == 3) {
-            activity.showFragment(new IconsFragment(), "icons", true, 3, title);
-        } else {
-            activity.showFragment(new ContactFragment(), "contact", false, 4, title);
+        switch (position) {
+            case 0 -> activity.showFragment(new HomeFragment(), "home", false, 0, title);
+            case 1 -> activity.showFragment(new RequestFragment(), "request", false, 1, title);
+            case 2 -> activity.onClick(activity.homeFab);
+            case 3 -> activity.showFragment(new IconsFragment(), "icons", true, 3, title);
+            default -> activity.showFragment(new ContactFragment(), "contact", false, 4, title);
         }
     }
 }

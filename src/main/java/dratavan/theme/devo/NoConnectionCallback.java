@@ -1,13 +1,13 @@
 package dratavan.theme.devo;
 
-import com.afollestad.materialdialogs.ButtonCallback;
+import android.content.DialogInterface;
 
-class NoConnectionCallback extends ButtonCallback {
+class NoConnectionCallback implements DialogInterface.OnClickListener {
     NoConnectionCallback(MainActivity activity) {
     }
 
     @Override
-    public void onPositive(com.afollestad.materialdialogs.f dialog) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 }

@@ -1,8 +1,8 @@
 package dratavan.theme.devo;
 
-import com.afollestad.materialdialogs.ButtonCallback;
+import android.content.DialogInterface;
 
-class NoConnectionDialogCallback extends ButtonCallback {
+class NoConnectionDialogCallback implements DialogInterface.OnClickListener {
     private final WallpaperFullActivity activity;
 
     NoConnectionDialogCallback(WallpaperFullActivity activity) {
@@ -10,7 +10,7 @@ class NoConnectionDialogCallback extends ButtonCallback {
     }
 
     @Override
-    public void onPositive(com.afollestad.materialdialogs.f dialog) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         activity.finish();
     }

@@ -1,4 +1,4 @@
-// Robolectric 4.18.1's WallpaperManager shadow names this class of SDK 36, which SDK 35 lacks.
+// Robolectric 4.18.1 names this SDK 36 class, which SDK 35 lacks.
 package android.app.wallpaper;
 
 public class WallpaperDescription {

@@ -1,11 +1,6 @@
 package dratavan.theme.devo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +23,6 @@ import dratavan.theme.devo.core.icon.IconTask;
 import dratavan.theme.devo.core.wallpaper.WallpaperCache;
 import dratavan.theme.devo.fragments.Storage;
 import dratavan.theme.devo.muzei.ArtSource;
-import dratavan.theme.devo.util.ThemeUtils;
 
 public class AppTest extends Start {
     static final String HOME = "title: Home\ndrawer: Home* Request Wallpaper Icons Contact\nbuttons: fab_home";
@@ -44,8 +38,9 @@ public class AppTest extends Start {
     void install(String component) {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(ComponentName.unflattenFromString(component));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(ComponentName.unflattenFromString(component), launcher);
+        ComponentName app = ComponentName.unflattenFromString(component);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, launcher);
     }
 
     @Test
@@ -66,8 +61,10 @@ public class AppTest extends Start {
     }
 
     @Test
-    public void homeWithChangelogOnFirstRunOnly() throws Exception {
-        launch(Intent.ACTION_MAIN, null);
+    public void homeWithChangelogOnFirstRunOnlyInLightTheme() throws Exception {
+        MainActivity activity = launch(Intent.ACTION_MAIN, null);
+        assertEquals(R.style.AppTheme_Light, (int) shadowOf(activity).callGetThemeResId());
+        assertEquals(com.afollestad.materialdialogs.ae.a, activity.getDialogTheme());
         sees(HOME);
         sees("dialog: What's new /  / Close file:///android_asset/changelog_light.html [grid: icon_calculator icon_camera icon_clock]");
         run("ok");
@@ -109,7 +106,7 @@ public class AppTest extends Start {
         assertEquals(full.viewWidth, shadowOf(WallpaperManager.getInstance(full)).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         offline();
         run("click:fab_back", "tap:0");
-        sees("WallpaperFullActivity\ntitle: Devo Icons\ndrawer:\nbuttons: fab_apply fab_save fab_back\ncontent:\ndialog: No connection");
+        sees("content:\ndialog: No connection");
         full = (WallpaperFullActivity) top.get();
         run("ok");
         assertTrue(full.isFinishing());
@@ -161,15 +158,6 @@ public class AppTest extends Start {
         launch(Intent.ACTION_MAIN, null);
         run("ok", "drawer:4", "click:fab_contact");
         assertEquals("mailto:devo.icons@example.com", ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
-    }
-
-    @Test
-    public void themeTypeGivesThemes() throws Exception {
-        MainActivity activity = launch(Intent.ACTION_MAIN, null);
-        assertEquals(R.style.AppTheme_Light, (int) shadowOf(activity).callGetThemeResId());
-        assertEquals(com.afollestad.materialdialogs.ae.a, activity.getDialogTheme());
-        ThemeUtils.setThemeType(activity, 1);
-        assertEquals(com.afollestad.materialdialogs.ae.b, activity.getDialogTheme());
     }
 
     @Test

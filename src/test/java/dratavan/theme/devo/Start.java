@@ -37,8 +37,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// Starts the app as a phone would, with the wallpaper server stand-in (stubs/server) at the address
-// of config_wallpaper_manifest_url_xxhdpi, runs -Dsteps and prints each screen.
+// Starts the app with the wallpaper server stand-in, runs -Dsteps and prints each screen (README).
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     static Path root = Path.of("stubs/server");

@@ -2,7 +2,5 @@
 package com.d.a.b.e;
 
 public class b_2 extends com.nostra13.universalimageloader.core.imageaware.ImageViewAware {
-    public b_2(android.widget.ImageView imageView) {
-        super(imageView);
-    }
+    public b_2(android.widget.ImageView imageView) { super(imageView); }
 }

@@ -16,7 +16,5 @@ public class p {
         return this;
     }
 
-    public Map<String, String> a() {
-        return hit;
-    }
+    public Map<String, String> a() { return hit; }
 }

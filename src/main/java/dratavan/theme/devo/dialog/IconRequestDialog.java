@@ -7,7 +7,6 @@ import android.os.Build;
 import android.support.v4.app.DialogFragment;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.ButtonCallback;
 import com.afollestad.materialdialogs.ae;
 import com.afollestad.materialdialogs.f;
 import com.afollestad.materialdialogs.k;
@@ -44,12 +43,7 @@ public class IconRequestDialog extends DialogFragment {
         if (missing.isEmpty()) {
             builder.b(getString(R.string.request_none)).c(R.string.close);
         } else {
-            builder.b(request.toString()).c(R.string.request_send).a(new ButtonCallback() {
-                @Override
-                public void onPositive(f dialog) {
-                    send(missing, request);
-                }
-            });
+            builder.b(request.toString()).c(R.string.request_send).a((d, which) -> send(missing, request));
         }
         dialog = builder.g();
         return dialog;

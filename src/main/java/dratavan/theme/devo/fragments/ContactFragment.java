@@ -1,7 +1,6 @@
 package dratavan.theme.devo.fragments;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import dratavan.theme.devo.R;
 
@@ -9,10 +8,7 @@ public class ContactFragment extends android.support.v4.app.Fragment {
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
             android.os.Bundle savedInstanceState) {
-        TextView text = new TextView(getActivity());
-        text.setText(getString(R.string.contact_text) + "\n" + getString(R.string.app_email));
-        text.setPadding(48, 48, 48, 48);
-        return text;
+        return HomeFragment.text(getActivity(), getString(R.string.contact_text) + "\n" + getString(R.string.app_email));
     }
 
     @Override

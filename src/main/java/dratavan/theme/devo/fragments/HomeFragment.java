@@ -9,10 +9,7 @@ public class HomeFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
             android.os.Bundle savedInstanceState) {
-        TextView text = new TextView(getActivity());
-        text.setText(getString(R.string.app_name) + "\n\n" + getString(R.string.home_text));
-        text.setPadding(48, 48, 48, 48);
-        return text;
+        return text(getActivity(), getString(R.string.app_name) + "\n\n" + getString(R.string.home_text));
     }
 
     @Override
@@ -21,5 +18,12 @@ public class HomeFragment extends android.support.v4.app.Fragment {
         View fab = getActivity().findViewById(R.id.fab_home);
         fab.setVisibility(View.VISIBLE);
         fab.setOnClickListener((View.OnClickListener) getActivity());
+    }
+
+    static TextView text(android.app.Activity activity, String content) {
+        TextView text = new TextView(activity);
+        text.setText(content);
+        text.setPadding(48, 48, 48, 48);
+        return text;
     }
 }

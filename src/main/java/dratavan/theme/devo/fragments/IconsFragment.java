@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import java.util.List;
 
-import dratavan.theme.devo.core.icon.IconProvider;
 import dratavan.theme.devo.core.icon.IconTask;
 
 public class IconsFragment extends android.support.v4.app.Fragment {
@@ -21,7 +20,7 @@ public class IconsFragment extends android.support.v4.app.Fragment {
         grid.setNumColumns(getResources().getInteger(dratavan.theme.devo.R.integer.column_count_icon_dialog));
         grid.setAdapter(adapter(getActivity(), icons));
         grid.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(Intent.ACTION_VIEW,
-                android.net.Uri.withAppendedPath(IconProvider.CONTENT_URI, String.valueOf(icons.get(position))),
+                android.net.Uri.parse("content://dratavan.theme.devo.icons/" + icons.get(position)),
                 getActivity(), dratavan.theme.devo.MainActivity.class)));
         return grid;
     }

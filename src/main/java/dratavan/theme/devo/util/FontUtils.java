@@ -8,7 +8,7 @@ public class FontUtils {
             java.lang.reflect.Field font = Typeface.class.getDeclaredField(field);
             font.setAccessible(true);
             font.set(null, Typeface.createFromAsset(context.getAssets(), asset));
-        } catch (NoSuchFieldException | IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             android.util.Log.w("FontUtils", "can't set " + field, e);
         }
     }

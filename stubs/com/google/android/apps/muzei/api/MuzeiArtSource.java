@@ -18,17 +18,11 @@ public abstract class MuzeiArtSource extends android.app.Service {
     }
 
     @Override
-    public android.os.IBinder onBind(Intent intent) {
-        return null;
-    }
+    public android.os.IBinder onBind(Intent intent) { return null; }
 
-    public static Artwork getCurrentArtwork() {
-        return current;
-    }
+    public static Artwork getCurrentArtwork() { return current; }
 
-    protected void publishArtwork(Artwork artwork) {
-        current = artwork;
-    }
+    protected void publishArtwork(Artwork artwork) { current = artwork; }
 
     // the same command again, later
     protected void scheduleCommand(int id, long delayMillis) {

@@ -13,7 +13,6 @@ public class IconDbHelper extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    // one helper for the application
     public static synchronized IconDbHelper getInstance(Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new IconDbHelper(context.getApplicationContext());

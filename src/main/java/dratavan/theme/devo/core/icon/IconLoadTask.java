@@ -13,7 +13,6 @@ import java.util.ArrayList;
 public class IconLoadTask extends android.os.AsyncTask<Void, Void, ArrayList<Integer>> {
     public Context context;
 
-    // the values of one attribute over the tags of an xml resource
     public static ArrayList<String> read(android.content.res.Resources res, int xmlId, String attribute) {
         ArrayList<String> values = new ArrayList<>();
         try (XmlResourceParser xml = res.getXml(xmlId)) {

@@ -4,8 +4,6 @@ import android.content.ContentValues;
 import android.net.Uri;
 
 public class IconProvider extends android.content.ContentProvider {
-    public static final Uri CONTENT_URI = Uri.parse("content://dratavan.theme.devo.icons");
-
     @Override
     public boolean onCreate() {
         return true;
