@@ -2,6 +2,7 @@
 package com.d.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class g_2 {
     public final com.d.a.a.b.a_2 n;
@@ -13,11 +14,12 @@ public class g_2 {
         o = builder.o;
         ImageLoaderConfiguration.Builder real = new ImageLoaderConfiguration.Builder(builder.b)
                 .taskExecutor(builder.c).taskExecutorForCachedImages(builder.d)
-                .tasksProcessingOrder(com.nostra13.universalimageloader.core.assist.QueueProcessingType.values(
-                        )[builder.j])
+                .tasksProcessingOrder(QueueProcessingType.values()[builder.j])
                 .memoryCache(n).diskCache(o).imageDownloader(builder.q).imageDecoder(builder.r)
                 .defaultDisplayImageOptions(builder.s);
-        if (builder.t) { real.writeDebugLogs(); }
+        if (builder.t) {
+            real.writeDebugLogs();
+        }
         this.real = real.build();
     }
 }

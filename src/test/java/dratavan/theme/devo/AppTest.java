@@ -31,6 +31,12 @@ public class AppTest extends Start {
         assertTrue(screen(), screen().contains(text));
     }
 
+    void home(String... steps) throws Exception {
+        launch(Intent.ACTION_MAIN, null);
+        run("ok");
+        run(steps);
+    }
+
     void offline() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
@@ -74,8 +80,7 @@ public class AppTest extends Start {
 
     @Test
     public void drawerRotationAndBack() throws Exception {
-        launch(Intent.ACTION_MAIN, null);
-        run("ok", "drawer:3", "rotate");
+        home("drawer:3", "rotate");
         sees("title: Icons\ndrawer: Home Request Wallpaper Icons* Contact\nbuttons:\n");
         assertTrue(main.get().scrollable);
         run("back");
@@ -86,8 +91,7 @@ public class AppTest extends Start {
 
     @Test
     public void wallpapersRetryAndNoConnection() throws Exception {
-        launch(Intent.ACTION_MAIN, null);
-        run("ok", "click:fab_home");
+        home("click:fab_home");
         sees("title: Wallpaper\ndrawer: Home Request Wallpaper* Icons Contact\nbuttons:\ncontent: [grid: Dawn Dusk]");
         WallpaperCache.wallpaperLists = null;
         run("back", "click:fab_home");
@@ -99,8 +103,7 @@ public class AppTest extends Start {
 
     @Test
     public void wallpaperSavedAndApplied() throws Exception {
-        launch(Intent.ACTION_MAIN, null);
-        run("ok", "drawer:2", "tap:1", "click:fab_save", "click:fab_apply");
+        home("drawer:2", "tap:1", "click:fab_save", "click:fab_apply");
         WallpaperFullActivity full = (WallpaperFullActivity) top.get();
         assertTrue(new File(full.wallpaperDir, "Dusk.png").length() > 0);
         assertEquals(full.viewWidth, shadowOf(WallpaperManager.getInstance(full)).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
@@ -122,8 +125,7 @@ public class AppTest extends Start {
 
     @Test
     public void iconDialogAndUnknownIcon() throws Exception {
-        launch(Intent.ACTION_MAIN, null);
-        run("ok", "drawer:3", "tap:2");
+        home("drawer:3", "tap:2");
         sees("dialog:  /  / Close \"icon_clock\"");
         launch(Intent.ACTION_VIEW, "content://dratavan.theme.devo.icons/7");
         sees("message: Icon not found");
@@ -141,8 +143,7 @@ public class AppTest extends Start {
     public void requestZipsMissingAppsOnly() throws Exception {
         install("com.android.calculator2/.Calculator");
         install("org.example.notes/.Main");
-        launch(Intent.ACTION_MAIN, null);
-        run("ok", "drawer:1", "click:fab_request", "ok");
+        home("drawer:1", "click:fab_request", "ok");
         Intent mail = external.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("devo.icons@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         ZipFile zip = new ZipFile(new File(Storage.directory).listFiles()[0]);
@@ -155,8 +156,7 @@ public class AppTest extends Start {
 
     @Test
     public void contactWritesMail() throws Exception {
-        launch(Intent.ACTION_MAIN, null);
-        run("ok", "drawer:4", "click:fab_contact");
+        home("drawer:4", "click:fab_contact");
         assertEquals("mailto:devo.icons@example.com", ((Intent) external.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 

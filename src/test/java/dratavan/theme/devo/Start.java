@@ -61,7 +61,6 @@ public class Start {
         }
     }
 
-    // lets the app's threads and the main looper, with its delayed work, run
     static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
@@ -76,7 +75,6 @@ public class Start {
         return main.get();
     }
 
-    // brings up what the app starts in itself; keeps what it starts in other apps
     void follow() throws Exception {
         settle();
         Intent next = shadowOf(top.get()).getNextStartedActivity();

@@ -14,6 +14,7 @@ public abstract class MuzeiArtSource extends android.app.Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         onCommand(intent.getIntExtra(COMMAND, 0));
+        stopSelf(startId);
         return START_NOT_STICKY;
     }
 
