@@ -64,7 +64,7 @@ public class Start {
     static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-            Thread.sleep(25);
+            Thread.sleep(40);
         }
     }
 
@@ -170,7 +170,8 @@ public class Start {
         System.out.println("== start\n" + screen());
         for (String step : System.getProperty("steps", "").split(",")) {
             if (!step.isEmpty()) {
-                System.out.println("== " + step + "\n" + run(step));
+                System.out.println("== " + step);
+                System.out.println(run(step));
             }
         }
     }
