@@ -26,7 +26,7 @@ import dratavan.theme.devo.util.ThemeUtils;
 import uk.co.senab.photoview.PhotoView;
 
 public class WallpaperFullActivity extends AppCompatActivity {
-    public static PhotoView photoView;
+    PhotoView photoView;
     WallpaperData wallpaper;
     Bitmap sourceBitmap;
     Bitmap bitmap;
@@ -82,7 +82,7 @@ public class WallpaperFullActivity extends AppCompatActivity {
             WallpaperLoadingListener loadingListener = new WallpaperLoadingListener(this, imageLoader, apply, exit, save);
             WallpaperProgressListener progressListener = new WallpaperProgressListener(this);
             imageLoader.a(
-                    wallpaper.url, new com.d.a.b.e.b_2(WallpaperFullActivity.photoView), null,
+                    wallpaper.url, new com.d.a.b.e.b_2(photoView), null,
                     loadingListener,
                     progressListener);
 
@@ -118,7 +118,6 @@ public class WallpaperFullActivity extends AppCompatActivity {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         savedInstanceState.putSerializable("wallpaper_activity_data", wallpaper);
-        savedInstanceState.putParcelable("bitmap", bitmap);
         super.onSaveInstanceState(savedInstanceState);
     }
 
