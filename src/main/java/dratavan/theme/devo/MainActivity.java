@@ -285,10 +285,9 @@ public class MainActivity
 
     @Override
     public void onBackPressed() {
-        // There is no return here, so the same press that closes the drawer also goes on to the
-        // home/exit logic below.
         if (drawerLayout.c()) {
             drawerLayout.b();
+            return;
         }
         // Position 0 is home. Back from any other screen returns home; only back from home leaves
         // the activity. The loading screens also use 0, so back from them exits.
@@ -315,12 +314,12 @@ public class MainActivity
         localFragmentTransaction.a();
         localFragmentTransaction.b(fragment, fragmentUID);
 
-        // A failed commit is reported and then ignored; the toolbar, title and buttons below are
-        // still updated as if it worked.
+        // A failed commit is reported, and the toolbar, title and buttons stay as they are.
         try {
             localFragmentTransaction.d();
         } catch (Exception e) {
             com.a.a.a_2.a(e);
+            return;
         }
         // hack : reset scroll on collapsing toolbar & hide fab
         CoordinatorLayout.LayoutParams appBarLayout = (CoordinatorLayout.LayoutParams) appBar.getLayoutParams();
@@ -346,8 +345,7 @@ public class MainActivity
     }
 
     /**
-     * Same as showFragment but without the app bar reset, and commit failures are dropped without
-     * reporting.
+     * Same as showFragment but without the app bar reset, and commit failures are not reported.
      */
     public final void replaceFragment(Fragment fragment, String fragmentUID, boolean scroll,
                                       int selectedDrawer, String title) {
@@ -361,6 +359,7 @@ public class MainActivity
         try {
             localFragmentTransaction.d();
         } catch (Exception e) {
+            return;
         }
 
         selectedPosition = selectedDrawer;
@@ -472,11 +471,10 @@ public class MainActivity
                     null,
                     null,
                     null);
-            // In picker mode a null cursor is skipped and nothing is returned. A missing column
-            // throws here, because this branch has no catch.
+            // In picker mode a null or empty cursor, or one without the icon column, is skipped
+            // and nothing is returned.
             if (IconState.pickerMode) {
-                if (cursor != null) {
-                    cursor.moveToFirst();
+                if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex("suggest_icon_1") >= 0) {
                     // The stored value is used directly as a drawable resource id by
                     // setImageResource below.
                     final Integer icon =

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,6 +86,7 @@ public class AppTest extends Start {
         assertTrue(main.get().scrollable);
         run("back");
         sees(HOME);
+        assertFalse(run("drawer", "back").contains("finished"));
         run("back");
         sees("MainActivity finished");
     }
@@ -133,7 +135,7 @@ public class AppTest extends Start {
 
     @Test
     public void pickedIconGoesBack() throws Exception {
-        launch("org.adw.launcher.icons.ACTION_PICK_ICON", null);
+        launch("org.adw.launcher.icons.ACTION_PICK_ICON", null).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://dratavan.theme.devo.icons/7")));
         run("ok", "tap:1");
         assertEquals(Activity.RESULT_OK, shadowOf(main.get()).getResultCode());
         assertNotNull(shadowOf(main.get()).getResultIntent().getParcelableExtra("icon"));

@@ -97,7 +97,7 @@ public class Start {
             switch (part[0]) {
                 case "drawer" -> {
                     activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-                    ((ViewGroup) activity.findViewById(R.id.navigation_view)).getChildAt(Integer.parseInt(part[1])).performClick();
+                    if (part.length > 1) ((ViewGroup) activity.findViewById(R.id.navigation_view)).getChildAt(Integer.parseInt(part[1])).performClick();
                 }
                 case "tap" -> views(activity.findViewById(android.R.id.content), new ArrayList<>()).stream()
                         .filter(AdapterView.class::isInstance).map(AdapterView.class::cast).findFirst().get()
