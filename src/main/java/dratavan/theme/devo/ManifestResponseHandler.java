@@ -2,6 +2,8 @@ package dratavan.theme.devo;
 
 import android.util.Log;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import org.apache.http.Header;
 import org.json.JSONArray;
 
@@ -12,7 +14,7 @@ import dratavan.theme.devo.core.wallpaper.WallpaperData;
 import dratavan.theme.devo.core.wallpaper.WallpaperList;
 
 // reads the wallpaper list into WallpaperCache; a failed or unreadable one leaves the cache as it was
-class ManifestResponseHandler extends com.b.a.a.t {
+class ManifestResponseHandler extends AsyncHttpResponseHandler {
     @Override
     public void onSuccess(int status, Header[] headers, byte[] body) {
         try {

@@ -16,12 +16,17 @@ import android.support.a.c;
 import com.d.a.b.e_2;
 import com.d.a.b.f_2;
 import com.d.a.b.g_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestHandle;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.protocol.HttpContext;
@@ -273,20 +278,20 @@ public class ThemeApp extends c {
      */
     public static void loadWallpaperManifest() {
         String url = appContext.getResources().getString(R.string.config_wallpaper_manifest_url_xxhdpi);
-        com.b.a.a.a_2 client = new com.b.a.a.a_2();
-        com.b.a.a.t handler = new ManifestResponseHandler();
-        DefaultHttpClient httpClient = client.a;
-        HttpContext httpContext = client.b;
-        HttpUriRequest uriRequest = new com.b.a.a.j(com.b.a.a.a_2.a(client.e, url));
+        AsyncHttpClient client = new AsyncHttpClient();
+        AsyncHttpResponseHandler handler = new ManifestResponseHandler();
+        DefaultHttpClient httpClient = (DefaultHttpClient) client.getHttpClient();
+        HttpContext httpContext = client.getHttpContext();
+        HttpUriRequest uriRequest = new HttpGet(AsyncHttpClient.getUrlWithQueryString(client.isUrlEncodingEnabled(), url, null));
 
-        if (handler.a() && !handler.b()) {
+        if (handler.getUseSynchronousMode() && !handler.getUsePoolThread()) {
             throw new IllegalArgumentException("Synchronous ResponseHandler used in AsyncHttpClient. You should create your response handler in a looper thread or use SyncHttpClient instead.");
         } else {
-            handler.a(uriRequest.getAllHeaders());
-            handler.a(uriRequest.getURI());
-            com.b.a.a.f request = new com.b.a.a.f(httpClient, httpContext, uriRequest, handler);
-            client.c.submit(request);
-            new com.b.a.a.s(request);
+            handler.setRequestHeaders(uriRequest.getAllHeaders());
+            handler.setRequestURI(uriRequest.getURI());
+            AsyncHttpRequest request = new AsyncHttpRequest(httpClient, httpContext, uriRequest, handler);
+            client.getThreadPool().submit(request);
+            new RequestHandle(request);
         }
     }
 
