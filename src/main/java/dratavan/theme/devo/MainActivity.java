@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.d.a.b.f_2;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.util.ArrayList;
 
@@ -118,7 +119,7 @@ public class MainActivity
         analyticsTrackers.getTracker(TrackerName.APP).a("&cd", "MainActivity");
 
         // setup toolbar
-        toolbar = (Toolbar) (Toolbar) findViewById(R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -129,11 +130,11 @@ public class MainActivity
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             Window localWindow = getWindow();
             WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-            localLayoutParams.flags |= 67108864;
+            localLayoutParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             localWindow.setAttributes(localLayoutParams);
-            com.e.a.a_2 localSystemBarTintManager = new com.e.a.a_2(this);
-            localSystemBarTintManager.a();
-            localSystemBarTintManager.b();
+            SystemBarTintManager tintManager = new SystemBarTintManager(this);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(true);
         }
 
         // setup drawer
