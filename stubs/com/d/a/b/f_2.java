@@ -1,11 +1,7 @@
 // Stand-in: UIL ImageLoader, handed on to the real one.
 package com.d.a.b;
 
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.imageaware.ImageAware;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 public class f_2 extends ImageLoader {
     private static final f_2 instance = new f_2();
@@ -22,10 +18,5 @@ public class f_2 extends ImageLoader {
         if (b == null) {
             throw new IllegalStateException("ImageLoader must be init with configuration before using");
         }
-    }
-
-    public void a(String uri, ImageAware aware, DisplayImageOptions options, ImageLoadingListener listener,
-                  ImageLoadingProgressListener progressListener) {
-        displayImage(uri, aware, options, listener, progressListener);
     }
 }

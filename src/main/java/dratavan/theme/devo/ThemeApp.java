@@ -16,6 +16,13 @@ import android.support.a.c;
 import com.d.a.b.e_2;
 import com.d.a.b.f_2;
 import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -147,12 +154,12 @@ public class ThemeApp extends c {
 
         //region UIL
         Context context1 = getApplicationContext();
-        if (!(imageLoader.b != null)) {
+        if (imageLoader.b == null) {
             e_2 defaultOptions = new e_2();
             defaultOptions.g = true;
             defaultOptions.h = true;
             defaultOptions.i = true;
-            defaultOptions.j = com.d.a.b.a.e.a;
+            defaultOptions.j = ImageScaleType.NONE;
 
             Bitmap.Config mBitmapConfig = Bitmap.Config.ARGB_8888;
             if (mBitmapConfig == null) {
@@ -166,30 +173,30 @@ public class ThemeApp extends c {
             com.d.a.b.i configBuilder = new com.d.a.b.i(context1);
 
             if (configBuilder.c != null || configBuilder.d != null) {
-                com.d.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+                L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
             }
 
             configBuilder.g = 3;
 
             if (configBuilder.c != null || configBuilder.d != null) {
-                com.d.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+                L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
             }
 
             configBuilder.h_3 = 3;
 
             com.d.a.a.a.a.b_2 diskCache = new com.d.a.a.a.a.b_2(cacheDir);
             if (configBuilder.l > 0 || configBuilder.m > 0) {
-                com.d.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+                L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
             }
 
             if (configBuilder.p != null) {
-                com.d.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+                L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
             }
 
             configBuilder.o = diskCache;
-            com.d.a.a.a.b.c fileNameGenerator = new com.d.a.a.a.b.c();
+            HashCodeFileNameGenerator fileNameGenerator = new HashCodeFileNameGenerator();
             if (configBuilder.o != null) {
-                com.d.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+                L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
             }
 
             configBuilder.p = fileNameGenerator;
@@ -197,7 +204,7 @@ public class ThemeApp extends c {
             int tasksProcessingType = com.d.a.b.a.h.a;
 
             if (configBuilder.c != null || configBuilder.d != null) {
-                com.d.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+                L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
             }
 
             configBuilder.j = tasksProcessingType;
@@ -220,7 +227,7 @@ public class ThemeApp extends c {
 
             if (configBuilder.o == null) {
                 if (configBuilder.p == null) {
-                    configBuilder.p = new com.d.a.a.a.b.b_2();
+                    configBuilder.p = new Md5FileNameGenerator();
                 }
 
                 configBuilder.o = com.d.a.b.a_2.a(configBuilder.b, configBuilder.p, configBuilder.l, configBuilder.m);
@@ -246,15 +253,15 @@ public class ThemeApp extends c {
             }
 
             if (configBuilder.i) {
-                configBuilder.n = new com.d.a.a.b.a.a_2(configBuilder.n, new com.d.a.c.g());
+                configBuilder.n = new com.d.a.a.b.a.a_2(configBuilder.n, MemoryCacheUtils.createFuzzyKeyComparator());
             }
 
             if (configBuilder.q == null) {
-                configBuilder.q = new com.d.a.b.d.a_2(configBuilder.b);
+                configBuilder.q = new BaseImageDownloader(configBuilder.b);
             }
 
             if (configBuilder.r == null) {
-                configBuilder.r = new com.d.a.b.b.a_2(configBuilder.t);
+                configBuilder.r = new BaseImageDecoder(configBuilder.t);
             }
 
             if (configBuilder.s == null) {

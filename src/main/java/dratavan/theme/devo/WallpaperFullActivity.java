@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.f;
 import com.afollestad.materialdialogs.k;
 import com.d.a.b.f_2;
 import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 import java.io.File;
 
@@ -81,8 +82,8 @@ public class WallpaperFullActivity extends AppCompatActivity {
             f_2 imageLoader = f_2.a();
             WallpaperLoadingListener loadingListener = new WallpaperLoadingListener(this, imageLoader, apply, exit, save);
             WallpaperProgressListener progressListener = new WallpaperProgressListener(this);
-            imageLoader.a(
-                    wallpaper.url, new com.d.a.b.e.b_2(photoView), null,
+            imageLoader.displayImage(
+                    wallpaper.url, new ImageViewAware(photoView), null,
                     loadingListener,
                     progressListener);
 
