@@ -34,6 +34,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.crashlytics.android.Crashlytics;
 import com.d.a.b.f_2;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
@@ -319,7 +320,7 @@ public class MainActivity
         try {
             localFragmentTransaction.d();
         } catch (Exception e) {
-            com.a.a.a_2.a(e);
+            Crashlytics.logException(e);
             return;
         }
         // hack : reset scroll on collapsing toolbar & hide fab
@@ -617,7 +618,7 @@ public class MainActivity
         try {
             startActivity(Intent.createChooser(intent, "Send mail..."));
         } catch (ActivityNotFoundException ex) {
-            com.a.a.a_2.d().c.a(ex);
+            Crashlytics.getInstance().core.logException(ex);
             Snackbar.make(findViewById(android.R.id.content), getString(R.string.system_no_email_client), Snackbar.LENGTH_LONG)
                     .show();
         }

@@ -11,8 +11,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.a.c;
+import android.support.multidex.MultiDexApplication;
 
+import com.crashlytics.android.Crashlytics;
 import com.d.a.b.e_2;
 import com.d.a.b.f_2;
 import com.d.a.b.g_2;
@@ -45,7 +46,7 @@ import dratavan.theme.devo.muzei.ArtSource;
 import dratavan.theme.devo.util.FirstRunCheck;
 import dratavan.theme.devo.util.FontUtils;
 
-public class ThemeApp extends c {
+public class ThemeApp extends MultiDexApplication {
     private static Context appContext;
     private final String tag = "ThemeApp";
     private File cacheDir;
@@ -57,7 +58,7 @@ public class ThemeApp extends c {
         // initialize Fabric
         b.a.a.a.i fabricBuilder = new b.a.a.a.i(this);
         b.a.a.a.p[] kits = new b.a.a.a.p[]{
-                new com.a.a.a_2()
+                new Crashlytics()
         };
         if (fabricBuilder.b != null) {
             throw new IllegalStateException("Kits already set.");
