@@ -36,6 +36,7 @@ import android.widget.Toast;
 
 import com.crashlytics.android.Crashlytics;
 import com.d.a.b.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class MainActivity
         setContentView(R.layout.activity_main);
 
         AnalyticsUtils analyticsTrackers = AnalyticsUtils.getInstance();
-        analyticsTrackers.getTracker(TrackerName.APP).a("&cd", "MainActivity");
+        analyticsTrackers.getTracker(TrackerName.APP).set("&cd", "MainActivity");
 
         // setup toolbar
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -231,9 +232,9 @@ public class MainActivity
 
         AnalyticsUtils analyticsTrackers = AnalyticsUtils.getInstance();
 
-        analyticsTrackers.getTracker(TrackerName.APP).a(new com.google.android.gms.analytics.p("UX", "open")
-                        .a("MainActivity")
-                        .a()
+        analyticsTrackers.getTracker(TrackerName.APP).send(new HitBuilders.EventBuilder("UX", "open")
+                        .setLabel("MainActivity")
+                        .build()
         );
     }
 
@@ -403,9 +404,9 @@ public class MainActivity
             case R.id.fab_home:
                 if (!NetworkUtils.isConnected(currentActivity)) {
                     AnalyticsUtils analyticsTrackers = AnalyticsUtils.getInstance();
-                    analyticsTrackers.getTracker(TrackerName.APP).a(new com.google.android.gms.analytics.p("Event", "open")
-                                    .a("No Connection")
-                                    .a()
+                    analyticsTrackers.getTracker(TrackerName.APP).send(new HitBuilders.EventBuilder("Event", "open")
+                                    .setLabel("No Connection")
+                                    .build()
                     );
                     showNoConnectionDialog();
                     return;

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.ae;
 import com.afollestad.materialdialogs.f;
 import com.afollestad.materialdialogs.k;
 import com.d.a.b.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
@@ -111,9 +112,9 @@ public class WallpaperFullActivity extends AppCompatActivity {
 
         // Google Analytics
         AnalyticsUtils.getInstance().getTracker(TrackerName.APP)
-                .a(new com.google.android.gms.analytics.p("UX", "open")
-                        .a("wallpaperfull")
-                        .a());
+                .send(new HitBuilders.EventBuilder("UX", "open")
+                        .setLabel("wallpaperfull")
+                        .build());
     }
 
     @Override

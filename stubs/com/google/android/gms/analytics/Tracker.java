@@ -8,7 +8,7 @@ import java.util.Map;
 public class Tracker {
     public final List<Map<String, String>> sent = new ArrayList<>();
 
-    public void a(String key, String value) { sent.add(Map.of(key, value)); }
+    public void set(String key, String value) { sent.add(Map.of(key, value)); }
 
-    public void a(Map<String, String> hit) { sent.add(hit); }
+    public void send(Map<String, String> hit) { sent.add(hit); }
 }
