@@ -423,7 +423,7 @@ public class MainActivity
                     wallpaperData = (WallpaperList) wallpapers.get(0);
 
                     data.putSerializable("WallpaperFrag_data", wallpaperData.items);
-                    fragment.e(data);
+                    fragment.setArguments(data);
                     showFragment(fragment,
                             "wallpaper", true, 2, getString(R.string.drawer_wallpaper));
                     // showFragment has just set selectedPosition to 2, so this checks the
@@ -582,13 +582,13 @@ public class MainActivity
     public final void showIconDialog() {
         DialogFragment df = new IconRequestDialog();
         FragmentManager manager = fragmentManager;
-        df.h = false;
-        df.i_3 = true;
+        df.setCancelable(false);
+        df.setShowsDialog(true);
         FragmentTransaction transaction = manager.a();
         transaction.a(df, "DIALOG_ICON");
         transaction.d();
-        if (df.f_3 != null) {
-            df.f_3.setCanceledOnTouchOutside(false);
+        if (df.getDialog() != null) {
+            df.getDialog().setCanceledOnTouchOutside(false);
         }
     }
 
