@@ -58,7 +58,6 @@ import dratavan.theme.devo.fragments.RetryFragment;
 import dratavan.theme.devo.fragments.Storage;
 import dratavan.theme.devo.fragments.WallpaperFragment;
 import dratavan.theme.devo.util.FirstRunChecker;
-import dratavan.theme.devo.util.ThemeInitializer;
 import dratavan.theme.devo.util.ThemeUtils;
 
 /**
@@ -165,14 +164,14 @@ public class MainActivity
             actionBar.setTitle(getString(R.string.drawer_home));
             ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
 
-            int theme = FirstRunChecker.checkFirstRun(
+            int firstRunState = FirstRunChecker.checkFirstRun(
                     this,
                     getSharedPreferences(
                             getResources().getString(R.string.theme_title),
                             Context.MODE_PRIVATE
                     ));
             // The changelog and cache clearing only run when checkFirstRun returns 0.
-            if (theme == 0) {
+            if (firstRunState == 0) {
                 // clear the image loader's memory and disk caches
                 f_2 imageLoader = f_2.a();
                 imageLoader.b();
@@ -188,7 +187,6 @@ public class MainActivity
                         .g();
 
                 WebView dialogView = (WebView) changelog.g().findViewById(R.id.webview);
-                dialogView.getSettings();
                 int theme_type = ThemeUtils.getThemeType(this);
 
                 dialogView.setBackgroundColor(getResources().getColor(
@@ -377,7 +375,6 @@ public class MainActivity
      */
     private void updateFabs(String title) {
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) homeFab.getLayoutParams();
-        final ThemeInitializer inst = new ThemeInitializer();
         if (title.equals(getString(R.string.drawer_request))) {
             layoutParams.setBehavior(null);
             homeFab.setVisibility(View.GONE);
@@ -482,7 +479,6 @@ public class MainActivity
                     // setImageResource below.
                     final Integer icon =
                             cursor.getInt(cursor.getColumnIndexOrThrow("suggest_icon_1"));
-                    String name = String.valueOf(icon);
                     IconApplier.returnIcon(this, icon);
                 }
             } else {
@@ -581,10 +577,9 @@ public class MainActivity
     @Override
     public final void showIconDialog() {
         DialogFragment df = new IconRequestDialog();
-        FragmentManager manager = fragmentManager;
         df.setCancelable(false);
         df.setShowsDialog(true);
-        FragmentTransaction transaction = manager.a();
+        FragmentTransaction transaction = fragmentManager.a();
         transaction.a(df, "DIALOG_ICON");
         transaction.d();
         if (df.getDialog() != null) {

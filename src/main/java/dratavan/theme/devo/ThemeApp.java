@@ -154,7 +154,6 @@ public class ThemeApp extends MultiDexApplication {
         }
 
         //region UIL
-        Context context1 = getApplicationContext();
         if (imageLoader.b == null) {
             e_2 defaultOptions = new e_2();
             defaultOptions.g = true;
@@ -171,7 +170,7 @@ public class ThemeApp extends MultiDexApplication {
             defaultOptions.b = R.drawable.app_ic_wallpaper_placeholder;
             defaultOptions.c = R.drawable.app_ic_wallpaper_placeholder;
 
-            com.d.a.b.i configBuilder = new com.d.a.b.i(context1);
+            com.d.a.b.i configBuilder = new com.d.a.b.i(getApplicationContext());
 
             if (configBuilder.c != null || configBuilder.d != null) {
                 L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
@@ -275,9 +274,8 @@ public class ThemeApp extends MultiDexApplication {
         //endregion
 
         // load the icons in the background
-        Context context3 = appContext;
         IconTask.loadTask = new IconLoadTask();
-        IconTask.loadTask.context = context3;
+        IconTask.loadTask.context = appContext;
         IconTask.loadTask.execute();
     }
 

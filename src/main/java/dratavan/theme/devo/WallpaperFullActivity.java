@@ -172,9 +172,6 @@ public class WallpaperFullActivity extends AppCompatActivity {
             srcRect = new Rect(0, 0, srcWidth, srcHeight);
         }
 
-        source.getWidth();
-        source.getHeight();
-
         Rect dstRect = new Rect(0, 0, width, height);
         Bitmap dstBitmap = Bitmap.createBitmap(
                 dstRect.width(), dstRect.height(), Bitmap.Config.ARGB_8888);

@@ -1,4 +1,0 @@
-package dratavan.theme.devo.util;
-
-public class ThemeInitializer {
-}
