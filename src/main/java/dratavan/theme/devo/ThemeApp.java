@@ -17,6 +17,7 @@ import com.crashlytics.android.Crashlytics;
 import com.d.a.b.e_2;
 import com.d.a.b.f_2;
 import com.d.a.b.g_2;
+import com.google.android.apps.muzei.api.MuzeiArtSource;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -145,7 +146,7 @@ public class ThemeApp extends MultiDexApplication {
         //setup Muzei live wallpaper service
         Intent setupIntent = new Intent(this, ArtSource.class);
         setupIntent.setAction("com.google.android.apps.muzei.api.action.HANDLE_COMMAND");
-        setupIntent.putExtra("com.google.android.apps.muzei.api.extra.COMMAND_ID", 1001);
+        setupIntent.putExtra("com.google.android.apps.muzei.api.extra.COMMAND_ID", MuzeiArtSource.BUILTIN_COMMAND_ID_NEXT_ARTWORK);
         startService(setupIntent);
 
         // open the database when this is not the first run

@@ -12,7 +12,7 @@ import dratavan.theme.devo.core.wallpaper.WallpaperList;
 public class ArtSource extends MuzeiArtSource {
     @Override
     protected void onCommand(int id) {
-        if (id != 1001) {
+        if (id != BUILTIN_COMMAND_ID_NEXT_ARTWORK) {
             return;
         }
         ArrayList<WallpaperData> all = new ArrayList<>();
@@ -23,7 +23,7 @@ public class ArtSource extends MuzeiArtSource {
         }
         if (all.isEmpty()) {
             dratavan.theme.devo.ThemeApp.loadWallpaperManifest();
-            scheduleCommand(1001, 60000L);
+            scheduleCommand(BUILTIN_COMMAND_ID_NEXT_ARTWORK, 60000L);
             return;
         }
         Artwork last = getCurrentArtwork();

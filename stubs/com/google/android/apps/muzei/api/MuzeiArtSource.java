@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 public abstract class MuzeiArtSource extends android.app.Service {
+    public static final int BUILTIN_COMMAND_ID_NEXT_ARTWORK = 1001;
     static final String COMMAND = "com.google.android.apps.muzei.api.extra.COMMAND_ID";
     private static Artwork current;
 
